@@ -1,0 +1,7 @@
+package com.brivolia.patrols;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public class DataBindingTriggerClass {
+}

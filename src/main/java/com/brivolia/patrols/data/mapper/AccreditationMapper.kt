@@ -1,0 +1,21 @@
+package com.brivolia.patrols.data.mapper
+
+import com.brivolia.patrols.data.model.AccreditationData
+import com.brivolia.patrols.model.Accreditation
+import javax.inject.Inject
+
+class AccreditationMapper @Inject constructor() {
+    /**
+     * A null list gives null, not an empty list. Element order is kept.
+     */
+    fun mapInvites(events: List<AccreditationData>?) : List<Accreditation>?
+            = events?.map(this::mapInvite)
+
+    /**
+     * Arguments are positional, so they must follow the Accreditation constructor order.
+     */
+    fun mapInvite(e: AccreditationData): Accreditation
+            = Accreditation(e.id, e.accreditationType, e.deadlineText, e.firstName, e.lastName,
+            e.hasPickupDeadline, e.isGuest, e.isReleased, e.note, e.partner, e.pickupDeadline, e.publisher,
+            e.released, e.releasedDate,  e.alert, e.logo)
+}

@@ -1,0 +1,26 @@
+package com.brivolia.patrols.data.service
+
+import com.brivolia.patrols.data.model.CheckedTokenBody
+import com.brivolia.patrols.data.model.CheckedTokenData
+import com.brivolia.patrols.data.model.EventData
+import com.brivolia.patrols.data.model.EventDetailData
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface EventService {
+    @GET("api/events")
+    fun getEvents(): Single<List<EventData>>
+
+    @GET("api/events/{id}")
+    fun getEventById(@Path("id") id: Int): Single<EventDetailData>
+
+    /**
+     * Posts the token body for the given event id and returns the check result.
+     */
+    @POST("api/events/{id}/checked_tokens")
+    fun checked_tokens(@Path("id") id:Int, @Body body: CheckedTokenBody): Single<CheckedTokenData>
+
+}

@@ -1,0 +1,50 @@
+package com.brivolia.patrols.presentation.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import com.brivolia.patrols.R
+import com.brivolia.patrols.model.Gate
+import com.brivolia.patrols.util.makeVisible
+
+class GateAdapter(var context: Context,var gates:List<Gate>?=null):BaseAdapter() {
+    override fun getItem(position: Int): Any = gates?.get(position) as Any
+
+    override fun getCount() = gates?.size ?: 0
+
+    /**
+     * BaseAdapter's default getDropDownView also calls getView, so dropdown rows are built here
+     * too.
+     */
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        return createView(position,convertView,parent)
+    }
+
+    /**
+     * Text and the switching label are set only when a new view is inflated. A passed-in
+     * convertView is returned unchanged.
+     */
+    fun createView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        var view = convertView
+        if (view == null){
+            view = LayoutInflater.from(context).inflate(R.layout.gates_spinner_item,parent,false)
+
+            var nameGate = view.findViewById<View>(R.id.gates_item) as TextView
+            var typeGate = view.findViewById<View>(R.id.gates_type) as TextView
+
+            nameGate.setText(gates?.get(position)?.name)
+            // Throws on a null is_switching_gate. When it is false, gates_type keeps the
+            // visibility it has in the layout.
+            if (gates?.get(position)?.is_switching_gate!!){
+                typeGate.makeVisible()
+            }
+
+        }
+        return view!!
+    }
+
+    override fun getItemId(position: Int) = position.toLong()
+}
