@@ -1,0 +1,39 @@
+package com.brivolia.patrols.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SessionTest {
+
+    private Session session() {
+        return new Session(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void storedTokenLogsInAndLogoutClearsIt() {
+        Session session = session();
+        assertFalse(session.isLoginProps());
+        session.setAuthToken("token-1");
+        assertTrue(session().isLoginProps());
+        session.logout();
+        assertFalse(session().isLoginProps());
+    }
+
+    @Test
+    public void companyIdReadsZeroWhenNothingIsStored() {
+        assertEquals(0, session().getCompanyId());
+        session().setCompanyId(7);
+        assertEquals(7, session().getCompanyId());
+    }
+}
