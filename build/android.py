@@ -7,8 +7,9 @@
   android.py compile EXCLUDES   compile src/main/java and stubs/android: Kotlin (with the Java
                                 beside it, and the kotlin-android-extensions plugin) then javac;
                                 EXCLUDES are paths under src/main/java/com/brivolia/patrols left
-                                out of the build (a trailing / leaves out a folder)
+                                out of the build (patterns: * matches any text, a trailing / a folder)
 """
+import fnmatch
 import glob
 import os
 import re
@@ -95,7 +96,7 @@ def sources(folder, excludes, base=None):
             path = os.path.join(dirpath, f)
             rel = os.path.relpath(path, base or folder)
             if f.endswith(('.kt', '.java')) and not any(
-                    rel == e or (e.endswith('/') and rel.startswith(e)) for e in excludes):
+                    fnmatch.fnmatch(rel, e + '*' if e.endswith('/') else e) for e in excludes):
                 found.append(path)
     return sorted(found)
 

@@ -49,9 +49,9 @@ class App : Application(), HasActivityInjector {
         val PATROLS_PROD_URL = "https://api.example/api2/"
         /**
          * Changing this also changes NETWORK_URL, IMAGE_URL and the base URL given to
-         * NetworkModule.
+         * NetworkModule. The system property patrols.baseUrl points the app at another server.
          */
-        val BASE_URL = PATROLS_PROD_URL
+        val BASE_URL: String = System.getProperty("patrols.baseUrl", PATROLS_PROD_URL)
         /**
          * Appends "api/" directly, so BASE_URL must end with a slash.
          */

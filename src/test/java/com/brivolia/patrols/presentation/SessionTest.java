@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.preference.PreferenceManager;
+import com.brivolia.patrols.presentation.di.NetworkModule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 public class SessionTest {
 
     private Session session() {
-        return new Session(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+        return new Session(new NetworkModule("http://127.0.0.1/").providesSharedPreferences(RuntimeEnvironment.getApplication()));
     }
 
     @Test

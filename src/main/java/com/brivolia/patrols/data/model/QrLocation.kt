@@ -12,5 +12,7 @@ data class QrLocation(
 
     var description: String? = null,
 
-    var stableObjectName: String? = null
+    var stableObjectName: String? = null,
+    var tag: String? = null,
+    var tag_label: String? = null
 )

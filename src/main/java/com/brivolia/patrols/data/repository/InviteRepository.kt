@@ -45,7 +45,7 @@ class InviteRepository @Inject constructor(
             filter?.qr,
             filter?.dateFrom,
             filter?.dateTo,
-            companyId = filter?.company?.id
+            companyID = filter?.company?.id
         ).map { mapperDetail.mapInvites(it) }
     }
 
@@ -70,7 +70,7 @@ class InviteRepository @Inject constructor(
             filter?.qr,
             filter?.dateFrom,
             filter?.dateTo,
-            companyId = filter?.company?.id
+            companyID = filter?.company?.id
         ).map { mapperDetail.mapInvites(it) }
     }
 

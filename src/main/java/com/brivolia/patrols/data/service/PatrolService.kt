@@ -18,5 +18,5 @@ interface PatrolService {
     fun sendPatrol(@Query("_json[][check_time]") time: Int,
                    @Query("_json[][qr_location_id]") locationId: Int,
                    @Query("_json[][user_id]") userId:Int ,
-                   @Query("_json[][comment]") comment: String): Completable
+                   @Query("_json[][comment]") comment: String?): Completable
 }

@@ -162,8 +162,8 @@ class LocationScanViewModel @Inject constructor(
     private fun qrLocationToPatrolMapper(qrLocation: QrLocation, userId: Int, comment: String? = null) = Patrol(
         // Unix time in seconds
         time = (System.currentTimeMillis() / 1000.0).roundToInt(),
-        idLocation = qrLocation.id,
-        idUser = userId,
+        qrLocationId = qrLocation.id,
+        userId = userId,
         comment = comment
     )
 

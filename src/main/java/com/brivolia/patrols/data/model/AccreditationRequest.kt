@@ -1,0 +1,8 @@
+package com.brivolia.patrols.data.model
+
+/**
+ * Sent as {"is_released": ...} inside UpdateAccreditation.
+ */
+data class AccreditationRequest(
+    var isReleased: Boolean
+)

@@ -1,0 +1,6 @@
+package com.brivolia.patrols.data.model
+
+data class AccreditationsStatsData(
+    var totalAccreditations: Int?,
+    var totalReleasedAccreditations: Int?
+)

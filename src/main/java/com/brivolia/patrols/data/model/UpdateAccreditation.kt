@@ -1,0 +1,5 @@
+package com.brivolia.patrols.data.model
+
+data class UpdateAccreditation(
+    var accreditation: AccreditationRequest
+)

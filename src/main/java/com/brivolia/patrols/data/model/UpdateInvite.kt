@@ -1,0 +1,5 @@
+package com.brivolia.patrols.data.model
+
+data class UpdateInvite(
+    var invitedPersonCard: InvitedPersonCard
+)

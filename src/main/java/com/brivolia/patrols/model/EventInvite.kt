@@ -1,0 +1,6 @@
+package com.brivolia.patrols.model
+
+data class EventInvite(
+    var id: Int,
+    var name: String?
+)

@@ -1,0 +1,25 @@
+package com.brivolia.patrols.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class InviteDetail(
+    var canRead: Boolean?,
+    var email: String?,
+    var event_Id: Int,
+    var grade: String?,
+    var id: Int?,
+    var invitedPersonId: Int?,
+    var isReleased: Boolean,
+    var label: String?,
+    var logo: String?,
+    var phone: String?,
+    var publisher: String?,
+    var releasedDate: String?,
+    var status: String?,
+    var company: String?,
+    var validDays: List<String>?,
+    var accreditationTypes: List<String>?,
+    var dynamicFormData: List<Form>?
+) : Parcelable

@@ -1,0 +1,3 @@
+package com.brivolia.patrols.model
+
+class ServiceItem
