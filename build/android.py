@@ -114,6 +114,8 @@ def compile_sources(excludes):
                         'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                         '-d', CLASSES, '-cp', os.pathsep.join(classpath), '-jvm-target', '17',
                         '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check',
+                        # the sources' non-exhaustive when statements are errors from Kotlin 1.7 on
+                        '-language-version', '1.6',
                         '-Xnullability-annotations=@android.annotation:warn',
                         '-Xplugin=' + os.path.join(kotlinc, 'kotlin-android-extensions.jar'),
                         '-P', ','.join([plugin + 'package=' + PACKAGE,

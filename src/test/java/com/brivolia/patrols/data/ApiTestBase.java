@@ -1,7 +1,11 @@
 package com.brivolia.patrols.data;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
 import com.brivolia.patrols.StandInApi;
 import com.brivolia.patrols.data.mapper.AccreditationMapper;
 import com.brivolia.patrols.data.mapper.CompanyMapper;
@@ -16,7 +20,6 @@ import com.brivolia.patrols.data.repository.EventsRepository;
 import com.brivolia.patrols.data.repository.InviteRepository;
 import com.brivolia.patrols.data.repository.ScanLocationRepository;
 import com.brivolia.patrols.data.repository.UserRepository;
-import com.brivolia.patrols.domain.LoginUseCase;
 import com.brivolia.patrols.presentation.LoginManager;
 import com.brivolia.patrols.presentation.Session;
 import com.brivolia.patrols.presentation.di.NetworkModule;
@@ -25,13 +28,13 @@ import com.brivolia.patrols.util.CustomRetrofitException;
 import com.google.gson.Gson;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.util.function.Predicate;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 
 /**
@@ -39,7 +42,6 @@ import retrofit2.Retrofit;
  * delivers use case results on the calling thread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public abstract class ApiTestBase {
     protected StandInApi api;
     protected Application app;
@@ -50,7 +52,9 @@ public abstract class ApiTestBase {
 
     @Before
     public void startApi() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        if (resultsOnCallingThread()) {
+            RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        }
         api = StandInApi.start();
         app = RuntimeEnvironment.getApplication();
         NetworkModule network = new NetworkModule(api.baseUrl);
@@ -64,6 +68,24 @@ public abstract class ApiTestBase {
     public void stopApi() {
         api.close();
         RxAndroidPlugins.reset();
+    }
+
+    /** Whether use case results skip the main looper, so that blocking calls can wait for them. */
+    protected boolean resultsOnCallingThread() {
+        return true;
+    }
+
+    /** Runs the main looper until the live data holds a value that passes the check. */
+    protected static <T> T await(LiveData<T> data, Predicate<T> check) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = data.getValue();
+            if (value != null && check.test(value)) {
+                return value;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no matching value: " + data.getValue());
     }
 
     /** Runs a call that must fail with an HTTP error and returns that error. */
@@ -82,8 +104,7 @@ public abstract class ApiTestBase {
     /** Logs in as the seed's first user and stores the session as LoginActivity does. */
     protected void login() {
         UserRepository users = new UserRepository(services.provideSessionService(retrofit));
-        new LoginManager(new Session(prefs), app).login(new LoginUseCase(users)
-                .execute(new LoginUseCase.Params(StandInApi.EMAIL, StandInApi.PASSWORD, StandInApi.COMPANY_ID)).blockingGet());
+        new LoginManager(new Session(prefs), app).login(users.login(StandInApi.EMAIL, StandInApi.PASSWORD, StandInApi.COMPANY_ID).blockingGet());
     }
 
     protected EventsRepository events() {

@@ -145,7 +145,7 @@ class AccreditationsActivity : BaseActivity() {
     }
     private fun initAdapter() {
         adapter = FastItemAdapter()
-        adapter.getSelectExtension().setSelectable(true)
+        adapter.getSelectExtension().isSelectable = true
         footerAdapter = ItemAdapter.items()
         // The footer adapter is placed after the main items, so anything it holds shows below the
         // list.

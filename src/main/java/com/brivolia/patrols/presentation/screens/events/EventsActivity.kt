@@ -90,7 +90,7 @@ class EventsActivity : BaseActivity() {
         adapter.onClickListener = { v, _, item, _ ->
             if (v != null && item is EventItemView) {
                 val intent = Intent(this@EventsActivity, EventDetailActivity::class.java)
-                intent.putExtra(Config.Config.EVENT_ID, item.eventItem.id)
+                intent.putExtra(Config.EVENT_ID, item.eventItem.id)
                 startActivity(intent)
             }
             false

@@ -163,10 +163,10 @@ class InviteDetailActivity : BaseActivity() {
 
         isReleased = invite.isReleased
         if (invite.isReleased) {
-            makeVisible(findViewById<TextView>(R.id.txt_release_person))
-            makeVisible(findViewById<TextView>(R.id.txt_release_date))
-            makeVisible(findViewById<TextView>(R.id.name_release_person))
-            makeVisible(findViewById<TextView>(R.id.name_release_date))
+            findViewById<TextView>(R.id.txt_release_person).makeVisible()
+            findViewById<TextView>(R.id.txt_release_date).makeVisible()
+            findViewById<TextView>(R.id.name_release_person).makeVisible()
+            findViewById<TextView>(R.id.name_release_date).makeVisible()
             findViewById<TextView>(R.id.name_release_person).text = invite.publisher
             findViewById<TextView>(R.id.name_release_date).text = invite.releasedDate
 
@@ -174,10 +174,10 @@ class InviteDetailActivity : BaseActivity() {
             findViewById<FancyButton>(R.id.btn_qr_code).setBackgroundColor(resources.getColor(R.color.colorGreen))
             findViewById<FancyButton>(R.id.btn_qr_code).setBorderColor(resources.getColor(R.color.colorGreenDark))
         } else {
-            makeGone(findViewById<TextView>(R.id.txt_release_person))
-            makeGone(findViewById<TextView>(R.id.txt_release_date))
-            makeGone(findViewById<TextView>(R.id.name_release_person))
-            makeGone(findViewById<TextView>(R.id.name_release_date))
+            findViewById<TextView>(R.id.txt_release_person).makeGone()
+            findViewById<TextView>(R.id.txt_release_date).makeGone()
+            findViewById<TextView>(R.id.name_release_person).makeGone()
+            findViewById<TextView>(R.id.name_release_date).makeGone()
 
             findViewById<FancyButton>(R.id.btn_qr_code).text = "Odbavit pozvánku"
             findViewById<FancyButton>(R.id.btn_qr_code).setBackgroundColor(resources.getColor(R.color.colorOrange))
@@ -189,18 +189,18 @@ class InviteDetailActivity : BaseActivity() {
         // here hides it again.
         if (invite.validDays.isNullOrEmpty().not()) {
             setupChips(invite.validDays, ChipsType.DATES)
-            makeVisible(findViewById<RecyclerView>(R.id.rv_days))
-            makeVisible(findViewById<TextView>(R.id.txt_days))
+            findViewById<RecyclerView>(R.id.rv_days).makeVisible()
+            findViewById<TextView>(R.id.txt_days).makeVisible()
         }
         if (invite.accreditationTypes.isNullOrEmpty().not()) {
             setupChips(invite.accreditationTypes, ChipsType.ACCREDITATION)
-            makeVisible(findViewById<RecyclerView>(R.id.rv_acr))
-            makeVisible(findViewById<TextView>(R.id.txt_type_acreditation))
+            findViewById<RecyclerView>(R.id.rv_acr).makeVisible()
+            findViewById<TextView>(R.id.txt_type_acreditation).makeVisible()
         }
         if (invite.dynamicFormData.isNullOrEmpty().not()) {
             setupForms(invite.dynamicFormData)
-            makeVisible(findViewById<RecyclerView>(R.id.rv_forms))
-            makeVisible(findViewById<TextView>(R.id.txt_forms))
+            findViewById<RecyclerView>(R.id.rv_forms).makeVisible()
+            findViewById<TextView>(R.id.txt_forms).makeVisible()
         }
 
     }

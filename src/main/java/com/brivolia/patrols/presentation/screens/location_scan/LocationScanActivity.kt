@@ -80,7 +80,7 @@ class LocationScanActivity: BaseActivity() {
         viewModel.responseSendPatrol.observe(this, this::observerResponsePatrols)
         viewModel.responseQrLocation.observe(this, this::observerResponseQrLocation)
         viewModel.connection.observe(this) {
-            handleConnectivityChange2(it)
+            handleConnectivityChange2(it == true)
         }
     }
 

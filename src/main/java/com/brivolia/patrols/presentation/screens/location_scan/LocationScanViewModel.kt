@@ -38,12 +38,12 @@ class LocationScanViewModel @Inject constructor(
     /**
      * Gets a failure or success once per token check. Both paths build the event the same way.
      */
-    val responseQrLocation = MutableLiveData<Response<QRLocationEvent?>>()
+    val responseQrLocation = MutableLiveData<Response<QRLocationEvent>>()
     /**
      * Gets one event per send or save. PatrolEvent.isOnline tells the server path (true) from the
      * local save (false).
      */
-    val responseSendPatrol = MutableLiveData<Response<PatrolEvent?>>()
+    val responseSendPatrol = MutableLiveData<Response<PatrolEvent>>()
     /**
      * Stays null until ReactiveNetwork first emits. After an error it keeps its last value.
      */
@@ -68,7 +68,7 @@ class LocationScanViewModel @Inject constructor(
     private fun getQrLocationOffline(token: String) {
         compositeDisposable.add(
             checkQrLocationOfflineUseCase.execute(
-                OfflineCheckQrLocationUseCase.Params(token = token)
+                OfflineCheckQrLocationUseCase.Params(tokenQR = token)
             ).subscribeBy(
                 onError = {
                     Log.d("[->]", it.message.toString())
@@ -84,7 +84,7 @@ class LocationScanViewModel @Inject constructor(
     private fun getQrLocationOnline(token: String) {
         compositeDisposable.add(
             checkQrLocationUseCase.execute(
-                OnlineCheckQrLocationUseCase.Params(token = token)
+                OnlineCheckQrLocationUseCase.Params(tokenQR = token)
             ).subscribeBy(
                 onError = {
                     responseQrLocation.value = Response.failure(it)
@@ -117,7 +117,7 @@ class LocationScanViewModel @Inject constructor(
         compositeDisposable.add(
             sendPatrolUseCase.execute(
                 SendPatrolUseCase.Params(
-                    patrols = qrLocationToPatrolMapper(
+                    patrol = qrLocationToPatrolMapper(
                         qrLocation,
                         sessionUser.id!!,
                         comment

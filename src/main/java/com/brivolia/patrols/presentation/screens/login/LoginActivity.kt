@@ -15,7 +15,7 @@ import com.brivolia.patrols.data.model.UserSession
 import com.brivolia.patrols.model.Company
 import com.brivolia.patrols.presentation.Session
 import com.brivolia.patrols.presentation.base.BaseActivity
-import com.brivolia.patrols.presentation.dialog.CompaniesDialog
+import com.brivolia.patrols.presentation.dialog.CompanyDialog
 import com.brivolia.patrols.presentation.modelview.Response
 import com.brivolia.patrols.presentation.screens.main.MainActivity
 import com.brivolia.patrols.util.URLManager
@@ -49,7 +49,7 @@ class LoginActivity: BaseActivity() {
      */
     var selectedCompanyId = -1
     var selectedCompanyName: String? = null
-    var companiesDialog: CompaniesDialog? = null
+    var companiesDialog: CompanyDialog? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,8 +75,8 @@ class LoginActivity: BaseActivity() {
 
         // After recreation the fragment manager restores the dialog under this tag, so it is
         // reused; the selector is set again to reach this activity instance.
-        companiesDialog = supportFragmentManager.findFragmentByTag("COMPANIES_PICKER") as CompaniesDialog? ?: CompaniesDialog::class.java.newInstance()
-        companiesDialog?.setSelector(object : CompaniesDialog.CompanyPickerSelected {
+        companiesDialog = supportFragmentManager.findFragmentByTag("COMPANIES_PICKER") as CompanyDialog? ?: CompanyDialog::class.java.newInstance()
+        companiesDialog?.setSelector(object : CompanyDialog.CompanyPickerSelected {
             override fun onCompanySelected(name: String, id: Int) {
                 selectedCompanyId = id
                 selectedCompanyName = name
@@ -120,15 +120,15 @@ class LoginActivity: BaseActivity() {
             }
             is Response.Success -> {
                 val companies = response.data
-                companiesDialog?.setCompanies(companies)
+                companiesDialog?.setData(companies)
 
-                Log.d("[session.companyId]", session.getCompanyId().toString())
-                Log.d("[session.companyName]", session.getCompanyName().toString())
+                Log.d("[session.companyId]", session.companyId.toString())
+                Log.d("[session.companyName]", session.companyName.toString())
                 //Set the latest selected company
-                if(session.getCompanyId() != 0 && !session.getCompanyName().isNullOrEmpty()){
-                    selectedCompanyId = session.getCompanyId()
-                    selectedCompanyName = session.getCompanyName()
-                    findViewById<TextInputEditText>(R.id.edit_company).setText(session.getCompanyName())
+                if(session.companyId != 0 && !session.companyName.isNullOrEmpty()){
+                    selectedCompanyId = session.companyId
+                    selectedCompanyName = session.companyName
+                    findViewById<TextInputEditText>(R.id.edit_company).setText(session.companyName)
                 }
             }
             is Response.Failure -> {

@@ -33,7 +33,7 @@ class MainViewModel @Inject constructor(private val getPatrolsInCacheUseCase: Ge
     fun getPatrols() {
         Log.d("[getPatrols]", "getPatrols call methods")
         // Both callbacks assign value directly, so the use case must deliver on the main thread.
-        getCompositeDisposable().add(
+        compositeDisposable.add(
                 getPatrolsInCacheUseCase.execute(Unit)
                  .subscribeBy(
                         onSuccess = {
@@ -48,7 +48,7 @@ class MainViewModel @Inject constructor(private val getPatrolsInCacheUseCase: Ge
 
     fun syncPatrols() {
         Log.d("[syncPatrols]", "syncPatrols call methods")
-        getCompositeDisposable().add(
+        compositeDisposable.add(
                 syncPatrolsInCacheToServerUseCase.execute(Unit)
                         .subscribeBy(
                                 onComplete = {
@@ -79,6 +79,6 @@ class MainViewModel @Inject constructor(private val getPatrolsInCacheUseCase: Ge
                 )
         // This subscription is kept with the other disposables, so it is released together with
         // them.
-        getCompositeDisposable().add(networkDisposable)
+        compositeDisposable.add(networkDisposable)
     }
 }

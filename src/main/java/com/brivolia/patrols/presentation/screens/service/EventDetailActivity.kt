@@ -292,7 +292,7 @@ class EventDetailActivity : BaseActivity() {
                 // above the IOException branch or it would never be reached.
                 when (r.e) {
                     is CustomRetrofitException -> {
-                        val error = r.e.error
+                        val error = r.e.getError()
                         // The shown message is the first server error. It is null if the error
                         // list is null or empty.
                         val messages = error.errors?.get(0)

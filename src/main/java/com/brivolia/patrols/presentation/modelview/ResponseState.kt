@@ -1,0 +1,7 @@
+package com.brivolia.patrols.presentation.modelview
+
+enum class ResponseState {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
