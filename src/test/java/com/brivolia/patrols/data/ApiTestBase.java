@@ -28,6 +28,7 @@ import com.brivolia.patrols.util.CustomRetrofitException;
 import com.google.gson.Gson;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import okhttp3.OkHttpClient;
 import org.junit.After;
@@ -86,6 +87,18 @@ public abstract class ApiTestBase {
             Thread.sleep(10);
         }
         throw new AssertionError("no matching value: " + data.getValue());
+    }
+
+    /** Runs the main looper until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("condition not reached");
     }
 
     /** Runs a call that must fail with an HTTP error and returns that error. */
