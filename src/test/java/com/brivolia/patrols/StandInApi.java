@@ -26,7 +26,12 @@ public final class StandInApi implements Closeable {
         this.baseUrl = baseUrl;
     }
 
-    public static synchronized StandInApi start() throws IOException {
+    public static StandInApi start() throws IOException {
+        return start("stubs/server/seed.json");
+    }
+
+    /** Starts it with the data of another seed file. */
+    public static synchronized StandInApi start(String seed) throws IOException {
         String configured = System.getProperty("patrols.baseUrl");
         if (port == 0 && configured != null) {
             port = Integer.parseInt(configured.replaceAll(".*:(\\d+)/?$", "$1"));
@@ -37,7 +42,7 @@ public final class StandInApi implements Closeable {
             }
             System.setProperty("patrols.baseUrl", "http://127.0.0.1:" + port + "/");
         }
-        Process process = new ProcessBuilder("python3", "stubs/server/api_server.py", String.valueOf(port))
+        Process process = new ProcessBuilder("python3", "stubs/server/api_server.py", String.valueOf(port), seed)
                 .redirectErrorStream(true).start();
         String line = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)).readLine();
         if (line == null || !line.contains(":" + port + "/")) {

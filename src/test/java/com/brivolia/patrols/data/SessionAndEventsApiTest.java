@@ -56,7 +56,7 @@ public class SessionAndEventsApiTest extends ApiTestBase {
     public void eventsAndTheirDetailWithGatesAndCounters() {
         login();
         List<? extends Event> list = new GetEvents(events()).execute(Unit.INSTANCE).blockingGet();
-        assertEquals(2, list.size());
+        assertEquals(3, list.size());
         assertEquals("Letní festival", list.get(0).getName());
         EventDetail detail = new GetEventById(events()).execute(new GetEventById.Params(1)).blockingGet();
         assertEquals("Brivolia Events", detail.getOrganizer());
