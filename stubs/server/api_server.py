@@ -22,6 +22,9 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, unquote, urlparse
 
 PER_PAGE = 20
+# The invitation filter sends a state as the label its dialog shows.
+STATE_LABELS = {'Pozváno': 'invited', 'Potvrzeno': 'confirmed', 'Zamítnuto': 'rejected',
+                'Ruční úprava': 'manual_updated'}
 
 
 class ApiError(Exception):
@@ -228,7 +231,7 @@ class Api:
                 lambda r, v: contains(r['person'].get('last_name'), v),
             'q[invited_person_of_InvitedPerson_type_email_or_invited_person_of_Card_type_email_cont]':
                 lambda r, v: contains(r['person'].get('email'), v),
-            'q[status_eq]': lambda r, v: r.get('status') == v,
+            'q[status_eq]': lambda r, v: r.get('status') == STATE_LABELS.get(v, v),
             'q[token_cont]': lambda r, v: contains(r.get('token'), v),
             'q[updated_at_gteq]': lambda r, v: parse_date(r['updated_at']) >= parse_date(v),
             'q[updated_at_lteq]': lambda r, v: parse_date(r['updated_at']).date() <= parse_date(v).date(),

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brivolia.patrols.StandInApi;
 import com.brivolia.patrols.data.mapper.AccreditationMapper;
 import com.brivolia.patrols.data.mapper.CompanyMapper;
@@ -28,6 +29,7 @@ import com.brivolia.patrols.util.CustomRetrofitException;
 import com.google.gson.Gson;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import okhttp3.OkHttpClient;
@@ -99,6 +101,13 @@ public abstract class ApiTestBase {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not reached");
+    }
+
+    /** Pulls a list down to refresh it, as a user's swipe does. */
+    protected static void swipe(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** Runs a call that must fail with an HTTP error and returns that error. */

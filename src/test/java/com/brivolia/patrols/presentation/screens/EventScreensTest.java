@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brivolia.patrols.R;
 import com.brivolia.patrols.StandInApi;
 import com.brivolia.patrols.data.ApiTestBase;
@@ -86,10 +85,7 @@ public class EventScreensTest extends ApiTestBase {
         assertEquals(View.GONE, events.findViewById(R.id.empty_card_view).getVisibility());
 
         Object first = events.getMViewModel().getResponse().getValue();
-        SwipeRefreshLayout swipe = events.findViewById(R.id.swipeRefresh);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        swipe(events.findViewById(R.id.swipeRefresh));
         waitUntil(() -> events.getMViewModel().getResponse().getValue() != first);
         assertEquals(3, list.getAdapter().getItemCount());
 
