@@ -104,6 +104,9 @@ def sources(folder, excludes, base=None):
 def compile_sources(excludes):
     classpath = open(os.path.join(TARGET, 'compile-classpath.txt')).read().strip().split(os.pathsep)
     classpath = [p for p in classpath if p] + [AAR_CLASSES]
+    # Kotlin compiles against its own stdlib; the newer one of the class path is for run time.
+    kotlin_classpath = [p for p in classpath if not os.path.basename(p).startswith('kotlin-stdlib')]
+    kotlin_classpath += glob.glob(os.path.join(TARGET, 'kotlinc', 'kotlin-stdlib-*.jar'))
     files = sources(SOURCES, excludes, os.path.join(SOURCES, *PACKAGE.split('.'))) + sources(STUBS, []) + sources(R_DIR, [])
     kotlin = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')]
@@ -112,7 +115,7 @@ def compile_sources(excludes):
         plugin = 'plugin:org.jetbrains.kotlin.android:'
         run(['java', '-Xss8m', '-cp', os.path.join(kotlinc, '*'),
                         'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                        '-d', CLASSES, '-cp', os.pathsep.join(classpath), '-jvm-target', '17',
+                        '-d', CLASSES, '-cp', os.pathsep.join(kotlin_classpath), '-jvm-target', '17',
                         '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check',
                         # the sources' non-exhaustive when statements are errors from Kotlin 1.7 on
                         '-language-version', '1.6',

@@ -79,8 +79,8 @@ class Scan2Activity: BaseActivity() {
         )
 
         // Binding to this activity's lifecycle starts and stops the camera with it. That is why
-        // onResume and onPause hold no camera code.
-        cameraProvider?.bindToLifecycle(this, cameraSelector, imageAnalysis, preview)
+        // onResume and onPause hold no camera code. Without a back camera nothing is bound.
+        cameraProvider?.takeIf { it.hasCamera(cameraSelector) }?.bindToLifecycle(this, cameraSelector, imageAnalysis, preview)
     }
 
     public override fun onResume() {
