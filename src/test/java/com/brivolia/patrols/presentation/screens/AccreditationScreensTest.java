@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.brivolia.patrols.R;
-import com.brivolia.patrols.data.ApiTestBase;
 import com.brivolia.patrols.model.Accreditation;
 import com.brivolia.patrols.presentation.Config;
 import com.brivolia.patrols.presentation.adapters.AccreditationItemView;
@@ -30,35 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class AccreditationScreensTest extends ApiTestBase {
-
-    @Override
-    protected boolean resultsOnCallingThread() {
-        return false;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.recycler_view);
-    }
-
-    private static int count(Activity activity) {
-        return rows(activity).getAdapter().getItemCount();
-    }
+public class AccreditationScreensTest extends ScreenTestBase {
 
     private static Accreditation row(Activity activity, int position) {
         return ((AccreditationItemView) ((FastAdapter<?>) rows(activity).getAdapter()).getItem(position)).getAccreditationItem();
-    }
-
-    /** The row at a position as the list draws it. */
-    private static View rendered(Activity activity, int position) {
-        RecyclerView list = rows(activity);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private AccreditationsActivity accreditationsScreen() throws Exception {

@@ -1,7 +1,6 @@
 package com.brivolia.patrols.presentation.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brivolia.patrols.R;
 import com.brivolia.patrols.StandInApi;
-import com.brivolia.patrols.data.ApiTestBase;
 import com.brivolia.patrols.model.Accreditation;
 import com.brivolia.patrols.presentation.Config;
 import com.brivolia.patrols.presentation.dialog.GateDialog;
@@ -37,16 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class EventScreensTest extends ApiTestBase {
-
-    @Override
-    protected boolean resultsOnCallingThread() {
-        return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class EventScreensTest extends ScreenTestBase {
 
     private static boolean visible(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;

@@ -10,14 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.brivolia.patrols.R;
-import com.brivolia.patrols.data.ApiTestBase;
 import com.brivolia.patrols.model.Filter;
 import com.brivolia.patrols.model.InviteDetail;
 import com.brivolia.patrols.presentation.Config;
@@ -36,39 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class InviteScreensTest extends ApiTestBase {
-
-    @Override
-    protected boolean resultsOnCallingThread() {
-        return false;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        return activity.findViewById(R.id.recycler_view);
-    }
+public class InviteScreensTest extends ScreenTestBase {
 
     private static InviteDetail row(Activity activity, int position) {
         return ((InviteItemView) ((FastAdapter<?>) rows(activity).getAdapter()).getItem(position)).getInviteItem();
-    }
-
-    /** The row at a position as the list draws it. */
-    private static View rendered(Activity activity, int position) {
-        RecyclerView list = rows(activity);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static int count(Activity activity) {
-        return rows(activity).getAdapter().getItemCount();
     }
 
     private InvitesActivity invitesScreen() throws Exception {

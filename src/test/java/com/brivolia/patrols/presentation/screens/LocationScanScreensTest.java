@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.brivolia.patrols.R;
-import com.brivolia.patrols.data.ApiTestBase;
 import com.brivolia.patrols.presentation.screens.location_scan.LocationScanActivity;
 import com.brivolia.patrols.presentation.screens.main.MainActivity;
 import com.brivolia.patrols.presentation.screens.scan2.Scan2Activity;
@@ -21,18 +20,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-public class LocationScanScreensTest extends ApiTestBase {
+public class LocationScanScreensTest extends ScreenTestBase {
     private static final String TOKEN = Base64.getEncoder()
             .encodeToString("qr::2::loc::Sklad B::Areál jih::Kontrola dveří".getBytes(StandardCharsets.UTF_8));
-
-    @Override
-    protected boolean resultsOnCallingThread() {
-        return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString();

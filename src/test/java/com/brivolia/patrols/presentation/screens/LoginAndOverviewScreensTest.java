@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brivolia.patrols.R;
 import com.brivolia.patrols.StandInApi;
-import com.brivolia.patrols.data.ApiTestBase;
 import com.brivolia.patrols.data.model.Patrol;
 import com.brivolia.patrols.presentation.Session;
 import com.brivolia.patrols.presentation.dialog.CompanyDialog;
@@ -26,16 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class LoginAndOverviewScreensTest extends ApiTestBase {
-
-    @Override
-    protected boolean resultsOnCallingThread() {
-        return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class LoginAndOverviewScreensTest extends ScreenTestBase {
 
     private static String nextScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
