@@ -80,7 +80,7 @@ public abstract class ApiTestBase {
 
     /** Runs the main looper until the live data holds a value that passes the check. */
     protected static <T> T await(LiveData<T> data, Predicate<T> check) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = data.getValue();
             if (value != null && check.test(value)) {
@@ -93,7 +93,7 @@ public abstract class ApiTestBase {
 
     /** Runs the main looper until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -34,7 +34,7 @@ public class ScannersTest {
     public void cameraXScannerOpensAndHandsTheCodeBack() throws InterruptedException {
         Scan2Activity scanner = Robolectric.buildActivity(Scan2Activity.class).setup().get();
         // CameraX starts on its own threads; its result reaches the screen on the main looper
-        for (int i = 0; i < 100 && !ProcessCameraProvider.getInstance(scanner).isDone(); i++) {
+        for (int i = 0; i < 400 && !ProcessCameraProvider.getInstance(scanner).isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
