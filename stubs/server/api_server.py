@@ -169,7 +169,7 @@ class Api:
     def events(self, method, rest, query, body, user):
         if not rest:
             return 200, [{k: e.get(k) for k in ('id', 'name', 'full_name', 'can_update', 'since', 'till')}
-                         for e in self.data['events']]
+                         for e in self.page(self.data['events'], query)]
         event = self.event(rest[0])
         rest = rest[1:]
         if not rest and method == 'GET':

@@ -13,8 +13,10 @@ import com.brivolia.patrols.domain.SavePatrolOfflineUseCase;
 import com.brivolia.patrols.domain.SendPatrolUseCase;
 import com.brivolia.patrols.domain.SyncPatrolsInCacheToServerUseCase;
 import com.brivolia.patrols.util.CustomRetrofitException;
+import io.reactivex.Completable;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 
@@ -65,6 +67,19 @@ public class PatrolsApiTest extends ApiTestBase {
 
         new SyncPatrolsInCacheToServerUseCase(repository).execute(Unit.INSTANCE).blockingAwait();
         assertEquals(0, new GetPatrolsInCacheUseCase(repository).execute(Unit.INSTANCE).blockingGet().size());
+    }
+
+    @Test
+    public void aPatrolSavedWhileTheCacheUploadsStaysCached() {
+        login();
+        ScanLocationRepository repository = scanLocations();
+        new SavePatrolOfflineUseCase(repository).execute(new SavePatrolOfflineUseCase.Params(new Patrol(1760000100, 2, 11, null))).blockingAwait();
+        Completable sync = new SyncPatrolsInCacheToServerUseCase(repository).execute(Unit.INSTANCE);
+        new SavePatrolOfflineUseCase(repository).execute(new SavePatrolOfflineUseCase.Params(new Patrol(1760000200, 3, 11, null))).blockingAwait();
+        sync.blockingAwait();
+        List<? extends Patrol> left = new GetPatrolsInCacheUseCase(repository).execute(Unit.INSTANCE).blockingGet();
+        assertEquals(1, left.size());
+        assertEquals(3, left.get(0).getQrLocationId());
     }
 
     @Test

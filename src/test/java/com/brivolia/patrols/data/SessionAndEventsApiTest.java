@@ -14,13 +14,19 @@ import com.brivolia.patrols.domain.LoginUseCase;
 import com.brivolia.patrols.domain.intercator.GetCompanies;
 import com.brivolia.patrols.domain.intercator.GetEventById;
 import com.brivolia.patrols.domain.intercator.GetEvents;
+import com.brivolia.patrols.domain.intercator.GetEventsWithPagination;
 import com.brivolia.patrols.model.Company;
 import com.brivolia.patrols.model.Event;
 import com.brivolia.patrols.model.EventDetail;
 import com.brivolia.patrols.presentation.Session;
 import com.brivolia.patrols.util.CustomRetrofitException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 
 public class SessionAndEventsApiTest extends ApiTestBase {
@@ -35,6 +41,29 @@ public class SessionAndEventsApiTest extends ApiTestBase {
         new UserRepository(services.provideSessionService(retrofit)).logout().blockingAwait();
         CustomRetrofitException e = apiError(() -> new GetEvents(events()).execute(Unit.INSTANCE).blockingGet());
         assertEquals(Integer.valueOf(401), e.getError().getCode());
+    }
+
+    @Test
+    public void requestsAreLoggedWithoutCredentialsOrBodies() {
+        List<String> lines = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { lines.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger okHttp = Logger.getLogger(OkHttpClient.class.getName());
+        okHttp.addHandler(handler);
+        try {
+            login();
+            new GetEvents(events()).execute(Unit.INSTANCE).blockingGet();
+        } finally {
+            okHttp.removeHandler(handler);
+        }
+        String log = String.join("\n", lines);
+        assertTrue(log.contains("/api/events"));
+        assertFalse(log.contains(StandInApi.PASSWORD));
+        assertFalse(log.contains("Token token="));
+        assertFalse(log.contains("Letní festival"));
     }
 
     @Test
@@ -58,6 +87,8 @@ public class SessionAndEventsApiTest extends ApiTestBase {
         List<? extends Event> list = new GetEvents(events()).execute(Unit.INSTANCE).blockingGet();
         assertEquals(3, list.size());
         assertEquals("Letní festival", list.get(0).getName());
+        assertEquals(3, new GetEventsWithPagination(events()).execute(new GetEventsWithPagination.Params(1)).blockingGet().size());
+        assertEquals(0, new GetEventsWithPagination(events()).execute(new GetEventsWithPagination.Params(2)).blockingGet().size());
         EventDetail detail = new GetEventById(events()).execute(new GetEventById.Params(1)).blockingGet();
         assertEquals("Brivolia Events", detail.getOrganizer());
         assertEquals("12.06.2026", detail.getFrom());

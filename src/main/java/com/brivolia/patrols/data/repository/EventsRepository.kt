@@ -26,7 +26,7 @@ class EventsRepository @Inject constructor(
     }
 
     fun getEventsPagination(page: Int): Single<List<Event>> {
-        return eventService.getEvents().map { mapper.mapEvents(it) }
+        return eventService.getEvents(page).map { mapper.mapEvents(it) }
     }
 
     fun getEventById(id: Int): Single<EventDetail> {

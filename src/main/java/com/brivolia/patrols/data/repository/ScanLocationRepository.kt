@@ -80,13 +80,16 @@ class ScanLocationRepository @Inject constructor(
     fun syncCachedPatrols(): Completable {
         // The cached list is read when this method is called, not on subscribe. An empty cache
         // still posts a wrapper with an empty list.
-        return patrolService.sendPatrol(PatrolsWrapper( getOfflinePatrols().map { mapper.mapToDataModel(it) }))
-            .andThen(Completable.fromCallable { deletePatrolsInCache() })
+        val patrols = getOfflinePatrols()
+        return patrolService.sendPatrol(PatrolsWrapper( patrols.map { mapper.mapToDataModel(it) }))
+            .andThen(Completable.fromCallable { deletePatrolsInCache(patrols.size) })
     }
 
-    private fun deletePatrolsInCache() {
-        // A null value removes the key. commit writes synchronously before the Completable
-        // completes.
-        prefs.edit().putString("PATROLS_OFFLINE", null).commit()
+    private fun deletePatrolsInCache(sent: Int) {
+        // Only the sent patrols, the first ones of the list, are removed; patrols saved while
+        // they were uploading stay. A null value removes the key. commit writes synchronously
+        // before the Completable completes.
+        val rest = getOfflinePatrols().drop(sent)
+        prefs.edit().putString("PATROLS_OFFLINE", if (rest.isEmpty()) null else gson.toJson(rest)).commit()
     }
 }

@@ -9,10 +9,14 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface EventService {
+    /**
+     * A null page, the default, asks for every event; Retrofit leaves a null query out.
+     */
     @GET("api/events")
-    fun getEvents(): Single<List<EventData>>
+    fun getEvents(@Query("page") page: Int? = null): Single<List<EventData>>
 
     @GET("api/events/{id}")
     fun getEventById(@Path("id") id: Int): Single<EventDetailData>

@@ -35,7 +35,7 @@ open class ChipFilterItemView(
 
 
         override fun bindView(item: ChipFilterItemView, payloads: List<Any>) {
-            name.text = item.prefix + ": " + item.value
+            name.text = item.prefix + ": " + item.value.orEmpty()
         }
 
         override fun unbindView(item: ChipFilterItemView) {

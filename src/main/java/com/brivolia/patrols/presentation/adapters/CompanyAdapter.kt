@@ -42,8 +42,8 @@ class CompanyAdapter(var companies: List<Company>?=null):RecyclerView.Adapter<Co
 
         override fun onClick(view: View?) {
             // Looks up the Company in companies at click time, using the holder's current
-            // position. With no selector set, a click does nothing.
-            adapter?.selector?.onItemClicked(adapter!!.companies?.get(adapterPosition)!!)
+            // position. With no selector set, or while the row has no position, a click does nothing.
+            adapter?.companies?.getOrNull(adapterPosition)?.let { adapter?.selector?.onItemClicked(it) }
         }
 
     }

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import com.brivolia.patrols.R
 import com.brivolia.patrols.model.Gate
+import com.brivolia.patrols.util.makeGone
 import com.brivolia.patrols.util.makeVisible
 
 class GateAdapter(var context: Context,var gates:List<Gate>?=null):BaseAdapter() {
@@ -24,26 +25,27 @@ class GateAdapter(var context: Context,var gates:List<Gate>?=null):BaseAdapter()
     }
 
     /**
-     * Text and the switching label are set only when a new view is inflated. A passed-in
-     * convertView is returned unchanged.
+     * A new view is inflated only when no convertView is passed. The text and the switching label
+     * are set for this position either way, so a recycled row shows its own gate.
      */
     fun createView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var view = convertView
         if (view == null){
             view = LayoutInflater.from(context).inflate(R.layout.gates_spinner_item,parent,false)
-
-            var nameGate = view.findViewById<View>(R.id.gates_item) as TextView
-            var typeGate = view.findViewById<View>(R.id.gates_type) as TextView
-
-            nameGate.setText(gates?.get(position)?.name)
-            // Throws on a null is_switching_gate. When it is false, gates_type keeps the
-            // visibility it has in the layout.
-            if (gates?.get(position)?.is_switching_gate!!){
-                typeGate.makeVisible()
-            }
-
         }
-        return view!!
+
+        var nameGate = view!!.findViewById<View>(R.id.gates_item) as TextView
+        var typeGate = view.findViewById<View>(R.id.gates_type) as TextView
+
+        nameGate.setText(gates?.get(position)?.name)
+        // Throws on a null is_switching_gate.
+        if (gates?.get(position)?.is_switching_gate!!){
+            typeGate.makeVisible()
+        } else {
+            typeGate.makeGone()
+        }
+
+        return view
     }
 
     override fun getItemId(position: Int) = position.toLong()

@@ -31,8 +31,9 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun showLoadingDialog() {
-        // Each call builds a new dialog and replaces the stored one; a touch outside does not
-        // cancel it.
+        // Each call dismisses the stored dialog, then builds a new one in its place; a touch
+        // outside does not cancel it.
+        loadingDialog?.dismiss()
         loadingDialog = MaterialDialog(this).customView(R.layout.dialog_loading_view)
         loadingDialog!!.cancelOnTouchOutside(false)
         loadingDialog!!.show()
@@ -43,6 +44,12 @@ open class BaseActivity : AppCompatActivity() {
         loadingDialog?.let {
             it.hide()
         }
+    }
+
+    override fun onDestroy() {
+        // A hidden dialog keeps its window until it is dismissed, so it goes with the screen.
+        loadingDialog?.dismiss()
+        super.onDestroy()
     }
 
 }

@@ -71,8 +71,8 @@ class NetworkModule(var url: String) {
         headers: HeadersInterceptor
     ): OkHttpClient {
         var interceptor : HttpLoggingInterceptor =  HttpLoggingInterceptor()
-        // BODY logs full request and response headers and bodies.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // BASIC logs only request lines and response codes, so no credentials or bodies reach the log.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
         // Interceptors run in the order added, so the logger sees requests after the headers
         // interceptor has changed them.
         val client = OkHttpClient.Builder()

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivolia.patrols.R;
 import com.brivolia.patrols.StandInApi;
 import com.brivolia.patrols.model.Accreditation;
+import com.brivolia.patrols.model.Gate;
 import com.brivolia.patrols.presentation.Config;
+import com.brivolia.patrols.presentation.adapters.GateAdapter;
 import com.brivolia.patrols.presentation.dialog.GateDialog;
 import com.brivolia.patrols.presentation.modelview.Response;
 import com.brivolia.patrols.presentation.screens.accreditation_detail.AccreditationActivity;
@@ -24,6 +26,7 @@ import com.brivolia.patrols.presentation.screens.events.EventsActivity;
 import com.brivolia.patrols.presentation.screens.invites.InvitesActivity;
 import com.brivolia.patrols.presentation.screens.scan.ScanActivity;
 import com.brivolia.patrols.presentation.screens.service.EventDetailActivity;
+import com.brivolia.patrols.util.CustomRetrofitException;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,9 +34,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.HttpException;
 
 public class EventScreensTest extends ScreenTestBase {
 
@@ -85,6 +92,17 @@ public class EventScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aRefreshAfterAFailedLoadShowsTheEvents() throws Exception {
+        EventsActivity events = Robolectric.buildActivity(EventsActivity.class).setup().get();
+        waitUntil(() -> events.getMViewModel().getResponse().getValue() != null);
+        assertEquals("Nastala chyba. Na opravě problému pracujeme.", ShadowToast.getTextOfLatestToast());
+
+        login();
+        swipe(events.findViewById(R.id.swipeRefresh));
+        waitUntil(() -> count(events) == 3);
+    }
+
+    @Test
     public void noEventsShowTheEmptyCard() throws Exception {
         JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         seed.add("events", new JsonArray());
@@ -113,6 +131,7 @@ public class EventScreensTest extends ScreenTestBase {
         assertEquals("0/1", text(detail, R.id.rfid_count));
         assertEquals("0/2", text(detail, R.id.ticket_count));
         assertEquals("Vstup A", text(detail, R.id.edit_gate));
+        assertEquals("", text(detail, R.id.edit_token));
         assertEquals(View.GONE, detail.findViewById(R.id.checkbox_entry2).getVisibility());
 
         detail.findViewById(R.id.edit_gate).performClick();
@@ -166,6 +185,26 @@ public class EventScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void gateRowsShowTheirOwnGateWhenRecycled() {
+        GateAdapter adapter = new GateAdapter(app, Arrays.asList(new Gate(1, false, true, "Průchod B"), new Gate(2, false, false, "Vstup A")));
+        View row = adapter.getView(0, null, null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.gates_type).getVisibility());
+        View recycled = adapter.getView(1, row, null);
+        assertEquals("Vstup A", text(recycled, R.id.gates_item));
+        assertEquals(View.GONE, recycled.findViewById(R.id.gates_type).getVisibility());
+    }
+
+    @Test
+    public void aRefusedCheckWithoutMessagesShowsAGeneralError() throws Exception {
+        login();
+        EventDetailActivity detail = detail(1);
+        retrofit2.Response<Object> refused = retrofit2.Response.error(422, ResponseBody.create(MediaType.parse("application/json"), "{\"errors\": []}"));
+        detail.getMViewModel().getResponseCheckedToken().setValue(Response.Companion.failure(new CustomRetrofitException(new HttpException(refused))));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.errorView).getVisibility());
+        assertEquals("Nastala chyba. Na opravě problému pracujeme.", text(detail, R.id.errorTitle));
+    }
+
+    @Test
     public void withoutAGateNoCheckIsSent() throws Exception {
         login();
         EventDetailActivity detail = detail(3);
@@ -192,6 +231,11 @@ public class EventScreensTest extends ScreenTestBase {
         scan(detail, R.id.btnAccreditationCheckedToken, "ACC0009");
         waitUntil(() -> visible(detail, R.id.errorView));
         assertEquals("Pozor: akreditace je zablokovaná, kontaktujte pořadatele.", text(detail, R.id.errorTitle));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        scan(detail, R.id.btnAccreditationCheckedToken, "NOPE");
+        waitUntil(() -> detail.getMViewModel().getResponseAccreditationToken().getValue() instanceof Response.Failure);
+        assertEquals("Kód nenalezen.", text(detail, R.id.errorTitle));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

@@ -156,6 +156,14 @@ public class InviteScreensTest extends ScreenTestBase {
             assertEquals("confirmed", row(invites, i).getStatus());
             assertEquals("Event Guard s.r.o.", row(invites, i).getCompany());
         }
+
+        // an empty filter then drops the chips and lists every invitation again
+        shadowOf(invites).clickMenuItem(R.id.filter);
+        Object beforeEmpty = invites.getMViewModel().getResponseDataEvents().getValue();
+        applyFilter(invites, Robolectric.buildActivity(FilterIntentActivity.class).setup().get());
+        reloaded(invites, beforeEmpty);
+        assertEquals(0, ((RecyclerView) invites.findViewById(R.id.recycler_view_filter)).getAdapter().getItemCount());
+        assertEquals(20, count(invites));
     }
 
     private static void pickDate(FilterIntentActivity filter, int field, int dayOfJune) {

@@ -74,13 +74,12 @@ class AccreditationViewModel @Inject constructor(
         Log.d("updateAccreditation", "$accreditationId  $isReleased  $position ")
         val params = UpdateAccreditationUC.Params(eventId, accreditationId, isReleased)
         // setValue, unlike postValue, must run on the main thread, so the use case has to deliver
-        // success there. A failure posts nothing.
+        // its result there.
         val disposable = updateAccreditation
                 .execute(params)
                 .subscribeBy(
-                        // errors are ignored
                         onError = {
-
+                            responseUpdate.setValue(Response.failure(it))
                         },
                         onSuccess = {
                             responseUpdate

@@ -214,6 +214,7 @@ class AccreditationsActivity : BaseActivity() {
                 mViewModel.page = currentPage + 1
                 Log.d("page onml af", mViewModel.page.toString())
                 val footerViewProgressItem = ProgressItem().apply { this.isEnabled = false }
+                footerAdapter.add(footerViewProgressItem)
                 // A page load is not a pull-to-refresh, so the flag is cleared before the request.
                 isRefreshing = false
                 mViewModel.searchPaginationAccreditation(search)
@@ -254,6 +255,7 @@ class AccreditationsActivity : BaseActivity() {
                 ResponseState.ERROR -> {
                     swipeRefresh.isRefreshing = false
                     loading.makeGone()
+                    footerAdapter.clear()
                     Toast.makeText(this, "Nastala chyba. Na opravě problému pracujeme.", Toast.LENGTH_LONG).show()
                 }
             }

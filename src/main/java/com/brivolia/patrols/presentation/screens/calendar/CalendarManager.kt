@@ -20,7 +20,7 @@ class CalendarManager {
 
     private fun getNumberOfDaysInMonths(): Int{
         return Calendar.getInstance().apply {
-            set(Calendar.MONTH, 1)
+            set(Calendar.DAY_OF_MONTH, 1)
         }.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 }

@@ -124,6 +124,7 @@ class EventsActivity : BaseActivity() {
 
             ResponseState.ERROR -> {
                 swipeRefresh.isRefreshing = false
+                loading.makeGone()
                 Toast.makeText(this, "Nastala chyba. Na opravě problému pracujeme.", Toast.LENGTH_LONG).show()
                 footerAdapter.clear()
             }
@@ -152,6 +153,7 @@ class EventsActivity : BaseActivity() {
         // empty.
         loading.makeGone()
         if (data.isEmpty()) {
+            adapter.clear()
             empty_card_view.makeVisible()
         } else {
 

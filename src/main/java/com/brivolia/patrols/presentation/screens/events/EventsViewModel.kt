@@ -35,8 +35,9 @@ class EventsViewModel @Inject constructor(
                 },
 
                 onSuccess = {
-                    if (response.value == null) {
-                        // The first success creates a holder with an empty list. Later successes
+                    if (response.value?.data == null) {
+                        // The first success, or the first after an error, which holds no list,
+                        // creates a holder with an empty list. Later successes
                         // clear and refill that same list and post a new SUCCESS response wrapping
                         // it, so successive responses share one ArrayList instance.
                         response.value = DataResponse()

@@ -279,6 +279,8 @@ class InvitesActivity : BaseActivity() {
 
                 if (filterIsEmpty(filter)) {
                     Toast.makeText(this, "Bez zvoleného filtrování.", Toast.LENGTH_SHORT).show()
+                    // The chips of an earlier filter go, and the list loads again without it.
+                    if (fastItemAdapterFilter.adapterItemCount > 0) initFilterList(filter)
                 } else {
                     initFilterList(filter)
                 }

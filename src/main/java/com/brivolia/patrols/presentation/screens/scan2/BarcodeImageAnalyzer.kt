@@ -37,11 +37,15 @@ class BarcodeImageAnalyzer(
         }
     }
 
-    private fun scanBarcodes(imageProxy: ImageProxy, image: InputImage) {
+    // One scanner client, made for the first frame, serves every later frame.
+    private val scanner by lazy {
         val options = BarcodeScannerOptions.Builder()
             .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
             .build()
-        val scanner = BarcodeScanning.getClient(options)
+        BarcodeScanning.getClient(options)
+    }
+
+    private fun scanBarcodes(imageProxy: ImageProxy, image: InputImage) {
         // Код уже найден, дальнейшие кадры не обрабатываются
         if (barcodeScanningState == ScanningState.FIND) {
             return

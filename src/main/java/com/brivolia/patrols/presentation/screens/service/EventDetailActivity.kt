@@ -90,7 +90,6 @@ class EventDetailActivity : BaseActivity() {
         }
 
         findViewById<TextInputEditText>(R.id.edit_token).setupClearButtonWithAction()
-        findViewById<TextInputEditText>(R.id.edit_token).setText("6583576110570")
         findViewById<FancyButton>(R.id.btn_ok).setOnClickListener {
             val code = findViewById<TextInputEditText>(R.id.edit_token).text.toString()
             // Token checks always carry a gate, so a check cannot be sent without one.
@@ -244,6 +243,10 @@ class EventDetailActivity : BaseActivity() {
             }
             is Response.Failure -> {
                 hideLoadingDialog()
+                // A refused code shows the server's first error, any other failure a general one.
+                findViewById<View>(R.id.errorView).makeVisible()
+                findViewById<TextView>(R.id.errorTitle).text = (r.e as? CustomRetrofitException)?.getError()?.errors?.firstOrNull()
+                    ?: "Nastala chyba. Na opravě problému pracujeme."
             }
             is Response.Loading -> {
 
@@ -293,9 +296,9 @@ class EventDetailActivity : BaseActivity() {
                 when (r.e) {
                     is CustomRetrofitException -> {
                         val error = r.e.getError()
-                        // The shown message is the first server error. It is null if the error
-                        // list is null or empty.
-                        val messages = error.errors?.get(0)
+                        // The shown message is the first server error, or a general one if the
+                        // error list is null or empty.
+                        val messages = error.errors?.firstOrNull() ?: "Nastala chyba. Na opravě problému pracujeme."
                         Toast.makeText(
                             this,
                             messages,
@@ -307,21 +310,21 @@ class EventDetailActivity : BaseActivity() {
                     is SocketTimeoutException -> {
                         Toast.makeText(
                             this,
-                            "",
+                            "Server neodpovídá, prosím zkuste to znovu.",
                             Toast.LENGTH_LONG
                         ).show()
                     }
                     is IOException -> {
                         Toast.makeText(
                             this,
-                            "",
+                            "Nejste připojen k internetu.",
                             Toast.LENGTH_LONG
                         ).show()
                     }
                     else -> {
                         Toast.makeText(
                             this,
-                            "",
+                            "Nastala chyba. Na opravě problému pracujeme.",
                             Toast.LENGTH_LONG
                         ).show()
                     }

@@ -107,6 +107,7 @@ class EventDetailViewModel @Inject constructor(
             .subscribeBy(
                 onError = {
                     Log.d("EventDetailViewModel", "error")
+                    responseAccreditationToken.setValue(Response.failure(it))
                 },
                 onSuccess = {
                     Log.d("EventDetailViewModel", it.toString())
