@@ -8,13 +8,13 @@ class AccreditationMapper @Inject constructor() {
     /**
      * A null list gives null, not an empty list. Element order is kept.
      */
-    fun mapInvites(events: List<AccreditationData>?) : List<Accreditation>?
-            = events?.map(this::mapInvite)
+    fun mapAccreditations(accreditations: List<AccreditationData>?) : List<Accreditation>?
+            = accreditations?.map(this::mapAccreditation)
 
     /**
      * Arguments are positional, so they must follow the Accreditation constructor order.
      */
-    fun mapInvite(e: AccreditationData): Accreditation
+    fun mapAccreditation(e: AccreditationData): Accreditation
             = Accreditation(e.id, e.accreditationType, e.deadlineText, e.firstName, e.lastName,
             e.hasPickupDeadline, e.isGuest, e.isReleased, e.note, e.partner, e.pickupDeadline, e.publisher,
             e.released, e.releasedDate,  e.alert, e.logo)

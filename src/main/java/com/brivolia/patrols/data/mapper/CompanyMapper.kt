@@ -8,7 +8,7 @@ class CompanyMapper @Inject constructor() {
     /**
      * A null list gives null. Each entry maps to one Company, in the same order.
      */
-    fun mapCompanies(gates: List<CompanyData>?) : List<Company>? = gates?.map(this::mapCompany)
+    fun mapCompanies(companies: List<CompanyData>?) : List<Company>? = companies?.map(this::mapCompany)
 
     private fun mapCompany(g: CompanyData) : Company
             = Company(g.id, g.name)

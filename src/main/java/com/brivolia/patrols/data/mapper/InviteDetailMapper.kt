@@ -19,8 +19,8 @@ class InviteDetailMapper @Inject constructor() {
     /**
      * A null list gives null. Order is kept.
      */
-    fun mapInvites(events: List<InviteDetailData>?) : List<InviteDetail>?
-            = events?.map(this::mapInvite)
+    fun mapInvites(invites: List<InviteDetailData>?) : List<InviteDetail>?
+            = invites?.map(this::mapInvite)
 
     private fun mapForm(e: FormData) : Form
             = Form(e.label, e.value)

@@ -8,8 +8,8 @@ class InviteMapper @Inject constructor() {
     /**
      * A null list gives null. Only id and name are kept.
      */
-    fun mapInvites(events: List<EventInviteData>?) : List<EventInvite>?
-            = events?.map(this::mapInvite)
+    fun mapInvites(invites: List<EventInviteData>?) : List<EventInvite>?
+            = invites?.map(this::mapInvite)
 
     fun mapInvite(e: EventInviteData): EventInvite
             = EventInvite(e.id, e.name)

@@ -16,7 +16,7 @@ class PatrolMapper @Inject constructor() {
     /**
      * The input is non-null, so an empty list gives an empty list.
      */
-    fun mapToDateModelCollections(patrols: List<Patrol>): List<PatrolData> {
+    fun mapToDataModelCollections(patrols: List<Patrol>): List<PatrolData> {
         return patrols.map { mapToDataModel(it) }
     }
 }
