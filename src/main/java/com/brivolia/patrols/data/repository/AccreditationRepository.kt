@@ -1,8 +1,6 @@
 package com.brivolia.patrols.data.repository
 
 import com.brivolia.patrols.data.mapper.AccreditationMapper
-import com.brivolia.patrols.data.model.AccreditationRequest
-import com.brivolia.patrols.data.model.UpdateAccreditation
 import com.brivolia.patrols.data.service.AccreditationService
 import com.brivolia.patrols.model.Accreditation
 import com.brivolia.patrols.model.AccreditationsStats
@@ -20,26 +18,25 @@ class AccreditationRepository @Inject constructor(private val mapper: Accreditat
     val PER_PAGE_ITEMS = 20
 
     fun getAccreditations(eventId : Int) : Single<List<Accreditation>> {
-        return accreditationService.getAccreditationsByIdEvent(eventId).map { mapper.mapInvites(it) }
+        return accreditationService.getAccreditationsByIdEvent(eventId).map { mapper.mapAccreditations(it) }
     }
 
     fun getAccreditationsSearch(eventId: Int,searchTerm : String) : Single<List<Accreditation>> {
-            return accreditationService.getAccreditationsSearch(eventId,searchTerm).map { mapper.mapInvites(it) }
+            return accreditationService.getAccreditationsSearch(eventId,searchTerm).map { mapper.mapAccreditations(it) }
     }
 
     fun updateAccreditation(eventId: Int, accreditationId: Int,isReleased : Boolean) : Single<Accreditation>{
-            val updateAccredtitation = UpdateAccreditation(AccreditationRequest(!isReleased))
             // The service gets the opposite of isReleased. For example, isReleased = true sends
             // false and isReleased = false sends true.
-            return  accreditationService.updateAccreditationQUERY(eventId, accreditationId, !isReleased).map { mapper.mapInvite(it) }
+            return  accreditationService.updateAccreditationQUERY(eventId, accreditationId, !isReleased).map { mapper.mapAccreditation(it) }
         }
 
     /**
      * Each page holds PER_PAGE_ITEMS (20) items. A null searchTerm is passed to the service
      * unchanged.
      */
-    fun getAccreditationsPagiantionSearch(eventId: Int, page: Int,searchTerm : String?) : Single<List<Accreditation>> {
-        return accreditationService.getAccreditationsPaginationSearch(eventId, page,PER_PAGE_ITEMS,searchTerm).map { mapper.mapInvites(it) }
+    fun getAccreditationsPaginationSearch(eventId: Int, page: Int,searchTerm : String?) : Single<List<Accreditation>> {
+        return accreditationService.getAccreditationsPaginationSearch(eventId, page,PER_PAGE_ITEMS,searchTerm).map { mapper.mapAccreditations(it) }
     }
 
     fun getAccreditationsStatistic(eventId : Int) : Single<AccreditationsStats> {
@@ -48,6 +45,6 @@ class AccreditationRepository @Inject constructor(private val mapper: Accreditat
     }
 
     fun checkedTokenAccreditation(eventId : Int,token : String): Single<Accreditation>{
-        return accreditationService.checkAccreditation(eventId,token).map { mapper.mapInvite(it) }
+        return accreditationService.checkAccreditation(eventId,token).map { mapper.mapAccreditation(it) }
     }
 }

@@ -28,7 +28,7 @@ interface AccreditationService {
      * page and per_page select the slice, and searchTerm filters within it.
      */
     @GET("api/events/{id}/accreditations")
-    fun getAccreditationsPaginationSearch(@Path("id") id: Int, @Query("page") page: Int, @Query("per_page") parPage: Int, @Query("q[username_fulltext]") searchTerm: String?): Single<List<AccreditationData>>
+    fun getAccreditationsPaginationSearch(@Path("id") id: Int, @Query("page") page: Int, @Query("per_page") perPage: Int, @Query("q[username_fulltext]") searchTerm: String?): Single<List<AccreditationData>>
     @GET("api/events/{id}/accreditations/statistics")
     fun accreditationsStatistic(@Path("id") id: Int): Single<AccreditationsStatsData>
 

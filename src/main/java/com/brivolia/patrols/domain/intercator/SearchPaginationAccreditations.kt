@@ -17,7 +17,7 @@ class SearchPaginationAccreditations @Inject constructor(
     class Params(val eventId: Int, var page: Int, var searchTerm:String?)
 
     override fun buildUseCaseObservable(params: Params): Single<List<Accreditation>> {
-        return repository.getAccreditationsPagiantionSearch(params.eventId, params.page, params.searchTerm)
+        return repository.getAccreditationsPaginationSearch(params.eventId, params.page, params.searchTerm)
     }
 
 }
