@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class CompanyRepository @Inject constructor(private val mapper: CompanyMapper, private val prefs: SharedPreferences, private val eventService: CompanyService) {
+class CompanyRepository @Inject constructor(private val mapper: CompanyMapper, private val prefs: SharedPreferences, private val companyService: CompanyService) {
 
     companion object {
         const val SELECTED_COMPANY = "SELECTED_COMPANY"
@@ -21,7 +21,7 @@ class CompanyRepository @Inject constructor(private val mapper: CompanyMapper, p
      * caller as the Single's error.
      */
     fun getCompanies(): Single<List<Company>> {
-            return eventService.getCompanies().map { mapper.mapCompanies(it) }
+            return companyService.getCompanies().map { mapper.mapCompanies(it) }
     }
 
 }

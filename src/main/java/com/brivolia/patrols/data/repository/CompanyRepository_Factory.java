@@ -14,31 +14,31 @@ public final class CompanyRepository_Factory implements Factory<CompanyRepositor
 
   private final Provider<SharedPreferences> prefsProvider;
 
-  private final Provider<CompanyService> eventServiceProvider;
+  private final Provider<CompanyService> companyServiceProvider;
 
   public CompanyRepository_Factory(Provider<CompanyMapper> mapperProvider,
-      Provider<SharedPreferences> prefsProvider, Provider<CompanyService> eventServiceProvider) {
+      Provider<SharedPreferences> prefsProvider, Provider<CompanyService> companyServiceProvider) {
     this.mapperProvider = mapperProvider;
     this.prefsProvider = prefsProvider;
-    this.eventServiceProvider = eventServiceProvider;
+    this.companyServiceProvider = companyServiceProvider;
   }
 
   @Override
   public CompanyRepository get() {
     // A new repository is created on every call.
-    return provideInstance(mapperProvider, prefsProvider, eventServiceProvider);
+    return provideInstance(mapperProvider, prefsProvider, companyServiceProvider);
   }
 
   public static CompanyRepository provideInstance(Provider<CompanyMapper> mapperProvider,
-      Provider<SharedPreferences> prefsProvider, Provider<CompanyService> eventServiceProvider) {
-    // The providers are read in order: mapper, then prefs, then eventServiceProvider.
-    // eventServiceProvider supplies the CompanyService given as the third constructor argument.
-    return new CompanyRepository(mapperProvider.get(), prefsProvider.get(), eventServiceProvider.get());
+      Provider<SharedPreferences> prefsProvider, Provider<CompanyService> companyServiceProvider) {
+    // The providers are read in order: mapper, then prefs, then companyServiceProvider.
+    // companyServiceProvider supplies the CompanyService given as the third constructor argument.
+    return new CompanyRepository(mapperProvider.get(), prefsProvider.get(), companyServiceProvider.get());
   }
 
   public static CompanyRepository_Factory create(Provider<CompanyMapper> mapperProvider,
-      Provider<SharedPreferences> prefsProvider, Provider<CompanyService> eventServiceProvider) {
-    return new CompanyRepository_Factory(mapperProvider, prefsProvider, eventServiceProvider);
+      Provider<SharedPreferences> prefsProvider, Provider<CompanyService> companyServiceProvider) {
+    return new CompanyRepository_Factory(mapperProvider, prefsProvider, companyServiceProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class CompanyRepository_Factory implements Factory<CompanyRepositor
    * wired to the wrong parameter.
    */
   public static CompanyRepository newCompanyRepository(CompanyMapper mapper,
-      SharedPreferences prefs, CompanyService eventService) {
-    return new CompanyRepository(mapper, prefs, eventService);
+      SharedPreferences prefs, CompanyService companyService) {
+    return new CompanyRepository(mapper, prefs, companyService);
   }
 }
