@@ -10,7 +10,7 @@ import javax.inject.Inject
 class CheckedToken @Inject constructor(private val repository: EventsRepository) : UseCase.RxSingle<CheckedTokenData, CheckedToken.Params>() {
 
     override fun buildUseCaseObservable(params: Params): Single<CheckedTokenData> {
-        return repository.checkedTokensTest(params.eventId, params.token, params.gateId, params.gateIsEntry)
+        return repository.checkedTokens(params.eventId, params.token, params.gateId, params.gateIsEntry)
     }
 
     /**

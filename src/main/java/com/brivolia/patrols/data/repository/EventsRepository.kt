@@ -55,7 +55,7 @@ class EventsRepository @Inject constructor(
      * Returns the same fixed 20 placeholder events for every page value. Ids and names repeat
      * across entries, so neither can serve as a unique key.
      */
-    fun returnFakeInvites(
+    fun returnFakeEvents(
         page: Int
     ):  ArrayList<Event> {
         var fake = arrayListOf<Event>()
