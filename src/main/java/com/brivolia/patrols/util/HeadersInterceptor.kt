@@ -7,8 +7,6 @@ import okhttp3.Response
 
 class HeadersInterceptor @Inject constructor(val prefs: SharedPreferences) : Interceptor {
 
-    private var authToken: String = ""
-
     override fun intercept(chain: Interceptor.Chain?): Response {
         val originalRequest = chain?.request()!!
 
