@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 data class InviteDetail(
     var canRead: Boolean?,
     var email: String?,
-    var event_Id: Int,
+    var eventId: Int,
     var grade: String?,
     var id: Int?,
     var invitedPersonId: Int?,

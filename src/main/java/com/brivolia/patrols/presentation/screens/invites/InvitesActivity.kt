@@ -224,7 +224,7 @@ class InvitesActivity : BaseActivity() {
 
                 //set the data to pass between the 2 activities
                 intent.putExtra(Config.INVITE_ID, inviteItem.id)
-                intent.putExtra(Config.EVENT_ID, inviteItem.event_Id)
+                intent.putExtra(Config.EVENT_ID, inviteItem.eventId)
                 intent.putExtra(Config.INVITE, inviteItem as Parcelable)
                 intent.putExtra(Config.POSITION, position)
 
