@@ -64,7 +64,7 @@ public abstract class ApiTestBase {
         prefs = network.providesSharedPreferences(app);
         gson = network.provideGson();
         OkHttpClient client = network.provideOkHttpClient(network.provideOkHttpCache(app), network.provideHeadersInterceptor(prefs));
-        retrofit = network.profideRetrofit(gson, client);
+        retrofit = network.provideRetrofit(gson, client);
     }
 
     @After
@@ -147,6 +147,6 @@ public abstract class ApiTestBase {
 
     protected ScanLocationRepository scanLocations() {
         return new ScanLocationRepository(new QrLocationMapper(), new PatrolMapper(), services.provideScanLocationService(retrofit),
-                services.provideCompanyPatrolService(retrofit), prefs, gson);
+                services.providePatrolService(retrofit), prefs, gson);
     }
 }

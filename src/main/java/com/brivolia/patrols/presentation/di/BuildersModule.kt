@@ -38,11 +38,8 @@ abstract class BuildersModule {
     @ContributesAndroidInjector
     internal abstract fun bindMainActivityInjector(): MainActivity
 
-    /**
-     * Dagger keys the injector on the return type EventsActivity; the method name plays no part.
-     */
     @ContributesAndroidInjector
-    internal abstract fun bindFavoriteServicesActivityInjector(): EventsActivity
+    internal abstract fun bindEventsActivityInjector(): EventsActivity
 
     @ContributesAndroidInjector
     internal abstract fun bindInviteActivityInjector(): InviteDetailActivity
@@ -51,13 +48,13 @@ abstract class BuildersModule {
     internal abstract fun bindInvitesActivityInjector(): InvitesActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindAccreditatiActivityInjector(): AccreditationsActivity
+    internal abstract fun bindAccreditationsActivityInjector(): AccreditationsActivity
 
     @ContributesAndroidInjector
     internal abstract fun bindAccreditationActivityInjector(): AccreditationActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindServiceOrderActivityInjector():
+    internal abstract fun bindEventDetailActivityInjector():
             EventDetailActivity
 
     @ContributesAndroidInjector

@@ -141,7 +141,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ScanLocationService> provideScanLocationServiceProvider;
 
-  private Provider<PatrolService> provideCompanyPatrolServiceProvider;
+  private Provider<PatrolService> providePatrolServiceProvider;
 
   private Provider<CompanyService> provideCompanyServiceServiceProvider;
 
@@ -161,7 +161,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private AccreditationRepository_Factory accreditationRepositoryProvider;
 
-  private Provider<Retrofit> profideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<Gson> provideGsonProvider;
 
@@ -261,11 +261,11 @@ public final class DaggerAppComponent implements AppComponent {
           .Builder>
       loginActivitySubcomponentBuilderProvider;
 
-  private Provider<BuildersModule_BindFavoriteServicesActivityInjector$app_release
+  private Provider<BuildersModule_BindEventsActivityInjector$app_release
           .EventsActivitySubcomponent.Builder>
       eventsActivitySubcomponentBuilderProvider;
 
-  private Provider<BuildersModule_BindServiceOrderActivityInjector$app_release
+  private Provider<BuildersModule_BindEventDetailActivityInjector$app_release
           .EventDetailActivitySubcomponent.Builder>
       eventDetailActivitySubcomponentBuilderProvider;
 
@@ -277,7 +277,7 @@ public final class DaggerAppComponent implements AppComponent {
           .Builder>
       inviteDetailActivitySubcomponentBuilderProvider;
 
-  private Provider<BuildersModule_BindAccreditatiActivityInjector$app_release
+  private Provider<BuildersModule_BindAccreditationsActivityInjector$app_release
           .AccreditationsActivitySubcomponent.Builder>
       accreditationsActivitySubcomponentBuilderProvider;
 
@@ -360,20 +360,20 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.eventsActivitySubcomponentBuilderProvider =
         new Provider<
-            BuildersModule_BindFavoriteServicesActivityInjector$app_release.EventsActivitySubcomponent
+            BuildersModule_BindEventsActivityInjector$app_release.EventsActivitySubcomponent
                 .Builder>() {
           @Override
-          public BuildersModule_BindFavoriteServicesActivityInjector$app_release.EventsActivitySubcomponent.Builder
+          public BuildersModule_BindEventsActivityInjector$app_release.EventsActivitySubcomponent.Builder
               get() {
             return new EventsActivitySubcomponentBuilder();
           }
         };
     this.eventDetailActivitySubcomponentBuilderProvider =
         new Provider<
-            BuildersModule_BindServiceOrderActivityInjector$app_release.EventDetailActivitySubcomponent
+            BuildersModule_BindEventDetailActivityInjector$app_release.EventDetailActivitySubcomponent
                 .Builder>() {
           @Override
-          public BuildersModule_BindServiceOrderActivityInjector$app_release.EventDetailActivitySubcomponent.Builder
+          public BuildersModule_BindEventDetailActivityInjector$app_release.EventDetailActivitySubcomponent.Builder
               get() {
             return new EventDetailActivitySubcomponentBuilder();
           }
@@ -401,10 +401,10 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.accreditationsActivitySubcomponentBuilderProvider =
         new Provider<
-            BuildersModule_BindAccreditatiActivityInjector$app_release.AccreditationsActivitySubcomponent
+            BuildersModule_BindAccreditationsActivityInjector$app_release.AccreditationsActivitySubcomponent
                 .Builder>() {
           @Override
-          public BuildersModule_BindAccreditatiActivityInjector$app_release.AccreditationsActivitySubcomponent.Builder
+          public BuildersModule_BindAccreditationsActivityInjector$app_release.AccreditationsActivitySubcomponent.Builder
               get() {
             return new AccreditationsActivitySubcomponentBuilder();
           }
@@ -473,9 +473,9 @@ public final class DaggerAppComponent implements AppComponent {
                 this.provideHeadersInterceptorProvider));
     // Retrofit needs both Gson and the OkHttp client, so it must come after both. Every service
     // provider below is created from this one Retrofit instance.
-    this.profideRetrofitProvider =
+    this.provideRetrofitProvider =
         DoubleCheck.provider(
-            NetworkModule_ProfideRetrofitFactory.create(
+            NetworkModule_ProvideRetrofitFactory.create(
                 builder.networkModule,
                 this.provideGsonProvider,
                 this.provideOkHttpClientProvider));
@@ -484,11 +484,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideScanLocationServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideScanLocationServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
-    this.provideCompanyPatrolServiceProvider =
+                builder.serviceModule, this.provideRetrofitProvider));
+    this.providePatrolServiceProvider =
         DoubleCheck.provider(
-            ServiceModule_ProvideCompanyPatrolServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
+            ServiceModule_ProvidePatrolServiceFactory.create(
+                builder.serviceModule, this.provideRetrofitProvider));
     // The mappers have no dependencies and are created inline. The repository itself is not
     // scoped, so each get() builds a new repository around the shared services, preferences and
     // Gson. Use cases created from it therefore do not share a repository instance with one
@@ -498,7 +498,7 @@ public final class DaggerAppComponent implements AppComponent {
             QrLocationMapper_Factory.create(),
             PatrolMapper_Factory.create(),
             this.provideScanLocationServiceProvider,
-            this.provideCompanyPatrolServiceProvider,
+            this.providePatrolServiceProvider,
             this.providesSharedPreferencesProvider,
             this.provideGsonProvider);
     // The two cache use cases below both depend on scanLocationRepositoryProvider, so they have to
@@ -520,7 +520,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideCompanyServiceServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideCompanyServiceServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
+                builder.serviceModule, this.provideRetrofitProvider));
     this.companyRepositoryProvider =
         CompanyRepository_Factory.create(
             CompanyMapper_Factory.create(),
@@ -531,7 +531,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSessionServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideSessionServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
+                builder.serviceModule, this.provideRetrofitProvider));
     this.userRepositoryProvider = UserRepository_Factory.create(this.provideSessionServiceProvider);
     this.loginUseCaseProvider = LoginUseCase_Factory.create(this.userRepositoryProvider);
     // LoginManager takes Session and the Application, both of which are already assigned.
@@ -545,7 +545,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideEventsServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideEventsServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
+                builder.serviceModule, this.provideRetrofitProvider));
     // One EventsRepository provider feeds four consumers: GetEvents, GetEventsWithPagination,
     // GetEventById and CheckedToken.
     this.eventsRepositoryProvider =
@@ -563,7 +563,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAccreditationServiceServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideAccreditationServiceServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
+                builder.serviceModule, this.provideRetrofitProvider));
     this.accreditationRepositoryProvider =
         AccreditationRepository_Factory.create(
             AccreditationMapper_Factory.create(), this.provideAccreditationServiceServiceProvider);
@@ -579,7 +579,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideInviteServiceServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideInviteServiceServiceFactory.create(
-                builder.serviceModule, this.profideRetrofitProvider));
+                builder.serviceModule, this.provideRetrofitProvider));
     // InviteRepository takes two separate mappers, one for list items and one for detail.
     this.inviteRepositoryProvider =
         InviteRepository_Factory.create(
@@ -978,12 +978,12 @@ public final class DaggerAppComponent implements AppComponent {
    * Builder for EventsActivity injection. A seed instance is required before build().
    */
   private final class EventsActivitySubcomponentBuilder
-      extends BuildersModule_BindFavoriteServicesActivityInjector$app_release.EventsActivitySubcomponent
+      extends BuildersModule_BindEventsActivityInjector$app_release.EventsActivitySubcomponent
           .Builder {
     private EventsActivity seedInstance;
 
     @Override
-    public BuildersModule_BindFavoriteServicesActivityInjector$app_release.EventsActivitySubcomponent build() {
+    public BuildersModule_BindEventsActivityInjector$app_release.EventsActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(EventsActivity.class.getCanonicalName() + " must be set");
       }
@@ -1000,7 +1000,7 @@ public final class DaggerAppComponent implements AppComponent {
    * EventsActivity receives only the shared ViewModel factory.
    */
   private final class EventsActivitySubcomponentImpl
-      implements BuildersModule_BindFavoriteServicesActivityInjector$app_release
+      implements BuildersModule_BindEventsActivityInjector$app_release
           .EventsActivitySubcomponent {
     private EventsActivitySubcomponentImpl(EventsActivitySubcomponentBuilder builder) {}
 
@@ -1020,12 +1020,12 @@ public final class DaggerAppComponent implements AppComponent {
    * Builder for EventDetailActivity injection. A seed instance is required before build().
    */
   private final class EventDetailActivitySubcomponentBuilder
-      extends BuildersModule_BindServiceOrderActivityInjector$app_release
+      extends BuildersModule_BindEventDetailActivityInjector$app_release
           .EventDetailActivitySubcomponent.Builder {
     private EventDetailActivity seedInstance;
 
     @Override
-    public BuildersModule_BindServiceOrderActivityInjector$app_release.EventDetailActivitySubcomponent
+    public BuildersModule_BindEventDetailActivityInjector$app_release.EventDetailActivitySubcomponent
         build() {
       if (seedInstance == null) {
         throw new IllegalStateException(EventDetailActivity.class.getCanonicalName() + " must be set");
@@ -1043,7 +1043,7 @@ public final class DaggerAppComponent implements AppComponent {
    * EventDetailActivity receives only the shared ViewModel factory.
    */
   private final class EventDetailActivitySubcomponentImpl
-      implements BuildersModule_BindServiceOrderActivityInjector$app_release
+      implements BuildersModule_BindEventDetailActivityInjector$app_release
           .EventDetailActivitySubcomponent {
     private EventDetailActivitySubcomponentImpl(EventDetailActivitySubcomponentBuilder builder) {}
 
@@ -1146,12 +1146,12 @@ public final class DaggerAppComponent implements AppComponent {
    * Builder for AccreditationsActivity injection. A seed instance is required before build().
    */
   private final class AccreditationsActivitySubcomponentBuilder
-      extends BuildersModule_BindAccreditatiActivityInjector$app_release
+      extends BuildersModule_BindAccreditationsActivityInjector$app_release
           .AccreditationsActivitySubcomponent.Builder {
     private AccreditationsActivity seedInstance;
 
     @Override
-    public BuildersModule_BindAccreditatiActivityInjector$app_release.AccreditationsActivitySubcomponent
+    public BuildersModule_BindAccreditationsActivityInjector$app_release.AccreditationsActivitySubcomponent
         build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
@@ -1170,7 +1170,7 @@ public final class DaggerAppComponent implements AppComponent {
    * AccreditationsActivity receives only the shared ViewModel factory.
    */
   private final class AccreditationsActivitySubcomponentImpl
-      implements BuildersModule_BindAccreditatiActivityInjector$app_release
+      implements BuildersModule_BindAccreditationsActivityInjector$app_release
           .AccreditationsActivitySubcomponent {
     private AccreditationsActivitySubcomponentImpl(
         AccreditationsActivitySubcomponentBuilder builder) {}

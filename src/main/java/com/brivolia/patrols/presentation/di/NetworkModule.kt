@@ -42,8 +42,8 @@ class NetworkModule(var url: String) {
 
     @Singleton
     @Provides
-    fun providesURLManager(presfs: SharedPreferences): URLManager {
-        return URLManager(presfs)
+    fun providesURLManager(prefs: SharedPreferences): URLManager {
+        return URLManager(prefs)
     }
 
     @Provides
@@ -87,7 +87,7 @@ class NetworkModule(var url: String) {
 
     @Provides
     @Singleton
-    fun profideRetrofit(gson: Gson, okhttp: OkHttpClient): Retrofit {
+    fun provideRetrofit(gson: Gson, okhttp: OkHttpClient): Retrofit {
         // Every service built from this instance parses with the snake_case Gson above and sends
         // through the shared OkHttp client.
         return Retrofit.Builder()

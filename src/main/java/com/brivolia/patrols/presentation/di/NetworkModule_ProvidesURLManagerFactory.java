@@ -16,28 +16,28 @@ import javax.inject.Provider;
 public final class NetworkModule_ProvidesURLManagerFactory implements Factory<URLManager> {
   private final NetworkModule module;
 
-  private final Provider<SharedPreferences> presfsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
   public NetworkModule_ProvidesURLManagerFactory(
-      NetworkModule module, Provider<SharedPreferences> presfsProvider) {
+      NetworkModule module, Provider<SharedPreferences> prefsProvider) {
     this.module = module;
-    this.presfsProvider = presfsProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
   public URLManager get() {
-    return provideInstance(module, presfsProvider);
+    return provideInstance(module, prefsProvider);
   }
 
   public static URLManager provideInstance(
-      NetworkModule module, Provider<SharedPreferences> presfsProvider) {
+      NetworkModule module, Provider<SharedPreferences> prefsProvider) {
     // The preferences are resolved on each call, not when the factory is built.
-    return proxyProvidesURLManager(module, presfsProvider.get());
+    return proxyProvidesURLManager(module, prefsProvider.get());
   }
 
   public static NetworkModule_ProvidesURLManagerFactory create(
-      NetworkModule module, Provider<SharedPreferences> presfsProvider) {
-    return new NetworkModule_ProvidesURLManagerFactory(module, presfsProvider);
+      NetworkModule module, Provider<SharedPreferences> prefsProvider) {
+    return new NetworkModule_ProvidesURLManagerFactory(module, prefsProvider);
   }
 
   public static URLManager proxyProvidesURLManager(

@@ -54,12 +54,9 @@ class ServiceModule {
     fun provideScanLocationService(retrofit: Retrofit): ScanLocationService {
         return retrofit.create(ScanLocationService::class.java)
     }
-    /**
-     * The binding is keyed on the return type PatrolService, not on the method name.
-     */
     @Provides
     @Singleton
-    fun provideCompanyPatrolService(retrofit: Retrofit): PatrolService {
+    fun providePatrolService(retrofit: Retrofit): PatrolService {
         return retrofit.create(PatrolService::class.java)
     }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Each get() pulls Retrofit and calls provideCompanyPatrolService again. No PatrolService is kept
+ * Each get() pulls Retrofit and calls providePatrolService again. No PatrolService is kept
  * between calls.
  */
-public final class ServiceModule_ProvideCompanyPatrolServiceFactory implements Factory<PatrolService> {
+public final class ServiceModule_ProvidePatrolServiceFactory implements Factory<PatrolService> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ServiceModule_ProvideCompanyPatrolServiceFactory(ServiceModule module,
+  public ServiceModule_ProvidePatrolServiceFactory(ServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,18 +32,18 @@ public final class ServiceModule_ProvideCompanyPatrolServiceFactory implements F
   public static PatrolService provideInstance(ServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     // Retrofit is resolved when a service is requested, not when this factory is built.
-    return proxyProvideCompanyPatrolService(module, retrofitProvider.get());
+    return proxyProvidePatrolService(module, retrofitProvider.get());
   }
 
-  public static ServiceModule_ProvideCompanyPatrolServiceFactory create(ServiceModule module,
+  public static ServiceModule_ProvidePatrolServiceFactory create(ServiceModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ServiceModule_ProvideCompanyPatrolServiceFactory(module, retrofitProvider);
+    return new ServiceModule_ProvidePatrolServiceFactory(module, retrofitProvider);
   }
 
-  public static PatrolService proxyProvideCompanyPatrolService(ServiceModule instance,
+  public static PatrolService proxyProvidePatrolService(ServiceModule instance,
       Retrofit retrofit) {
     // A null PatrolService from the module throws NullPointerException with this message instead
     // of being injected.
-    return Preconditions.checkNotNull(instance.provideCompanyPatrolService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePatrolService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

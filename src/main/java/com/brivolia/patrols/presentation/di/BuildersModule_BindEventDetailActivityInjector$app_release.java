@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
  * Registers EventDetailActivity's subcomponent in the injector map, keyed by its exact class;
  * without this entry that activity cannot be injected.
  */
-@dagger.Module(subcomponents = BuildersModule_BindServiceOrderActivityInjector$app_release.EventDetailActivitySubcomponent.class)
-public abstract class BuildersModule_BindServiceOrderActivityInjector$app_release {
-  private BuildersModule_BindServiceOrderActivityInjector$app_release() {}
+@dagger.Module(subcomponents = BuildersModule_BindEventDetailActivityInjector$app_release.EventDetailActivitySubcomponent.class)
+public abstract class BuildersModule_BindEventDetailActivityInjector$app_release {
+  private BuildersModule_BindEventDetailActivityInjector$app_release() {}
 
   /**
    * A duplicate class key fails the map binding.

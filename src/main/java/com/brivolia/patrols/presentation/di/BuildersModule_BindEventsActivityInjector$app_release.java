@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
  * Registers EventsActivity's subcomponent in the injector map, keyed by its exact class; without
  * this entry that activity cannot be injected.
  */
-@dagger.Module(subcomponents = BuildersModule_BindFavoriteServicesActivityInjector$app_release.EventsActivitySubcomponent.class)
-public abstract class BuildersModule_BindFavoriteServicesActivityInjector$app_release {
-  private BuildersModule_BindFavoriteServicesActivityInjector$app_release() {}
+@dagger.Module(subcomponents = BuildersModule_BindEventsActivityInjector$app_release.EventsActivitySubcomponent.class)
+public abstract class BuildersModule_BindEventsActivityInjector$app_release {
+  private BuildersModule_BindEventsActivityInjector$app_release() {}
 
   /**
    * A duplicate class key fails the map binding.

@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
  * Registers AccreditationsActivity's subcomponent in the injector map, keyed by its exact class;
  * without this entry that activity cannot be injected.
  */
-@dagger.Module(subcomponents = BuildersModule_BindAccreditatiActivityInjector$app_release.AccreditationsActivitySubcomponent.class)
-public abstract class BuildersModule_BindAccreditatiActivityInjector$app_release {
-  private BuildersModule_BindAccreditatiActivityInjector$app_release() {}
+@dagger.Module(subcomponents = BuildersModule_BindAccreditationsActivityInjector$app_release.AccreditationsActivitySubcomponent.class)
+public abstract class BuildersModule_BindAccreditationsActivityInjector$app_release {
+  private BuildersModule_BindAccreditationsActivityInjector$app_release() {}
 
   /**
    * A second entry under the same class key would fail the map binding.

@@ -11,14 +11,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_ProfideRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> okhttpProvider;
 
-  public NetworkModule_ProfideRetrofitFactory(
+  public NetworkModule_ProvideRetrofitFactory(
       NetworkModule module,
       Provider<Gson> gsonProvider,
       Provider<OkHttpClient> okhttpProvider) {
@@ -38,22 +38,22 @@ public final class NetworkModule_ProfideRetrofitFactory implements Factory<Retro
    */
   public static Retrofit provideInstance(
       NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okhttpProvider) {
-    return proxyProfideRetrofit(module, gsonProvider.get(), okhttpProvider.get());
+    return proxyProvideRetrofit(module, gsonProvider.get(), okhttpProvider.get());
   }
 
-  public static NetworkModule_ProfideRetrofitFactory create(
+  public static NetworkModule_ProvideRetrofitFactory create(
       NetworkModule module,
       Provider<Gson> gsonProvider,
       Provider<OkHttpClient> okhttpProvider) {
-    return new NetworkModule_ProfideRetrofitFactory(module, gsonProvider, okhttpProvider);
+    return new NetworkModule_ProvideRetrofitFactory(module, gsonProvider, okhttpProvider);
   }
 
   /**
    * The module method must not return null; a null result throws NullPointerException with this
    * message instead of reaching an injection site.
    */
-  public static Retrofit proxyProfideRetrofit(NetworkModule instance, Gson gson, OkHttpClient okhttp) {
+  public static Retrofit proxyProvideRetrofit(NetworkModule instance, Gson gson, OkHttpClient okhttp) {
     return Preconditions.checkNotNull(
-        instance.profideRetrofit(gson, okhttp), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideRetrofit(gson, okhttp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
