@@ -34,25 +34,25 @@ open class AccreditationItemView(var accreditationItem: Accreditation) :
 
     class ViewHolder(view: View) : FastAdapter.ViewHolder<AccreditationItemView>(view) {
 
-        var name = view.findViewById<View>(R.id.accreditation_name) as TextView
-        var type = view.findViewById<View>(R.id.accreditation_state) as TextView
-        var pickupDate = view.findViewById<View>(R.id.accreditation_pickup_date) as TextView
-        var partner = view.findViewById<View>(R.id.accreditation_partner) as TextView
+        var name = view.findViewById<TextView>(R.id.accreditation_name)
+        var type = view.findViewById<TextView>(R.id.accreditation_state)
+        var pickupDate = view.findViewById<TextView>(R.id.accreditation_pickup_date)
+        var partner = view.findViewById<TextView>(R.id.accreditation_partner)
         var accreditationReleased =
-            view.findViewById<View>(R.id.accreditation_released) as TextView
+            view.findViewById<TextView>(R.id.accreditation_released)
         var accreditationReleasedDate =
-            view.findViewById<View>(R.id.accreditation_released_date) as TextView
+            view.findViewById<TextView>(R.id.accreditation_released_date)
         var accreditationReleasedPerson =
-            view.findViewById<View>(R.id.accreditation_released_person) as TextView
-        var iconState = view.findViewById<View>(R.id.checkState) as IconicsImageView
+            view.findViewById<TextView>(R.id.accreditation_released_person)
+        var iconState = view.findViewById<IconicsImageView>(R.id.checkState)
         var inviteIconWrapper =
-            view.findViewById<View>(R.id.checkStateWrapper) as ConstraintLayout
+            view.findViewById<ConstraintLayout>(R.id.checkStateWrapper)
         var note =
-            view.findViewById<View>(R.id.accreditation_released_note) as TextView
+            view.findViewById<TextView>(R.id.accreditation_released_note)
         var noteTitle =
-            view.findViewById<View>(R.id.accreditation_released_note_title) as TextView
+            view.findViewById<TextView>(R.id.accreditation_released_note_title)
         var guestIcon =
-            view.findViewById<View>(R.id.guest_icon) as IconicsImageView
+            view.findViewById<IconicsImageView>(R.id.guest_icon)
 
         /**
          * bindView only ever shows the guest icon and note views, so they are hidden here before

@@ -31,7 +31,7 @@ open class ChipFilterItemView(
         get() = R.id.chip_item_id
 
     class ViewHolder(view: View) : FastAdapter.ViewHolder<ChipFilterItemView>(view) {
-        var name = view.findViewById<View>(R.id.chip) as Chip
+        var name = view.findViewById<Chip>(R.id.chip)
 
 
         override fun bindView(item: ChipFilterItemView, payloads: List<Any>) {

@@ -34,8 +34,8 @@ class GateAdapter(var context: Context,var gates:List<Gate>?=null):BaseAdapter()
             view = LayoutInflater.from(context).inflate(R.layout.gates_spinner_item,parent,false)
         }
 
-        var nameGate = view!!.findViewById<View>(R.id.gates_item) as TextView
-        var typeGate = view.findViewById<View>(R.id.gates_type) as TextView
+        var nameGate = view!!.findViewById<TextView>(R.id.gates_item)
+        var typeGate = view.findViewById<TextView>(R.id.gates_type)
 
         nameGate.setText(gates?.get(position)?.name)
         // Throws on a null is_switching_gate.

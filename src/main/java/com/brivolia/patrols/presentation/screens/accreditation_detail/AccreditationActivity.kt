@@ -57,7 +57,7 @@ class AccreditationActivity : BaseActivity() {
 
     private fun setupViews() {
         // Set our toolbar
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         // Have the system supply the "up" arrow

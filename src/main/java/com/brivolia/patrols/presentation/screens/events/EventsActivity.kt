@@ -55,7 +55,7 @@ class EventsActivity : BaseActivity() {
         setContentView(R.layout.activity_favorite_services)
 
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = resources.getString(R.string.toolbar_title_events)

@@ -88,19 +88,19 @@ class FilterIntentActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.title = "Filtrování"
         }
 
-        val btnSearch = findViewById(R.id.btn_qr) as FancyButton
+        val btnSearch = findViewById<FancyButton>(R.id.btn_qr)
         btnSearch.setOnClickListener {
             search()
         }
 
-        val stateInput = findViewById(R.id.edit_state) as TextInputEditText
+        val stateInput = findViewById<TextInputEditText>(R.id.edit_state)
         stateInput.setOnClickListener {
             val options = listOf("Zamítnuto", "Potvrzeno", "Pozváno", "Ruční úprava")
             val materialDialog = MaterialDialog(this)
@@ -115,7 +115,7 @@ class FilterIntentActivity : BaseActivity() {
                 show()
             }
         }
-        val changeFromInput = findViewById(R.id.edit_change_from) as TextInputEditText
+        val changeFromInput = findViewById<TextInputEditText>(R.id.edit_change_from)
         changeFromInput.setOnClickListener {
             val materialDialog = MaterialDialog(this)
             materialDialog.cornerRadius(4f)
@@ -123,7 +123,7 @@ class FilterIntentActivity : BaseActivity() {
             // buttons.
             materialDialog.cancelOnTouchOutside(false)
             materialDialog.datePicker { dialog, date ->
-                val dateInput = findViewById(R.id.edit_change_from) as TextInputEditText
+                val dateInput = findViewById<TextInputEditText>(R.id.edit_change_from)
                 dateInput.setText(date.time.dateToString())
             }
             materialDialog.show {
@@ -131,13 +131,13 @@ class FilterIntentActivity : BaseActivity() {
             }
         }
 
-        val changeToInput = findViewById(R.id.edit_change_to) as TextInputEditText
+        val changeToInput = findViewById<TextInputEditText>(R.id.edit_change_to)
         changeToInput.setOnClickListener {
             val materialDialog = MaterialDialog(this)
             materialDialog.cornerRadius(4f)
             materialDialog.cancelOnTouchOutside(false)
             materialDialog.datePicker { dialog, date ->
-                val dateInput = findViewById(R.id.edit_change_to) as TextInputEditText
+                val dateInput = findViewById<TextInputEditText>(R.id.edit_change_to)
                 dateInput.setText(date.time.dateToString())
             }
             materialDialog.show {
@@ -145,7 +145,7 @@ class FilterIntentActivity : BaseActivity() {
             }
         }
 
-        (findViewById(R.id.edit_company) as TextInputEditText).setOnClickListener {
+        findViewById<TextInputEditText>(R.id.edit_company).setOnClickListener {
             // The isAdded check stops a second tap from adding the same fragment again, which the
             // fragment manager rejects.
             companyDialog?.let { companyDialog ->
@@ -159,7 +159,7 @@ class FilterIntentActivity : BaseActivity() {
         companyDialog = CompanyDialog().apply {
             setSelector(object : CompanyDialog.CompanyPickerSelected {
                 override fun onCompanySelected(name: String, id: Int) {
-                    (this@FilterIntentActivity.findViewById(R.id.edit_company) as TextInputEditText).setText(name)
+                    this@FilterIntentActivity.findViewById<TextInputEditText>(R.id.edit_company).setText(name)
                     this@FilterIntentActivity.company = Company(id, name)
 
                 }
@@ -173,14 +173,14 @@ class FilterIntentActivity : BaseActivity() {
      * empty strings, not null.
      */
     private fun setupFilterData() = Filter(
-        (findViewById(R.id.edit_text) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_name) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_lastname) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_qr) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_state) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_email) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_change_from) as TextInputEditText).text.toString(),
-        (findViewById(R.id.edit_change_to) as TextInputEditText).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_text).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_name).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_lastname).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_qr).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_state).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_email).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_change_from).text.toString(),
+        findViewById<TextInputEditText>(R.id.edit_change_to).text.toString(),
         company
     )
 

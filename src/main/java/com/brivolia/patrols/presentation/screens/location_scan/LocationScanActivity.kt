@@ -85,7 +85,7 @@ class LocationScanActivity: BaseActivity() {
     }
 
     private fun setupUi() {
-        setSupportActionBar(findViewById(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.apply {
             title = "Zaznamenaní polohy"
             setDisplayHomeAsUpEnabled(true)

@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupMainButtons() {
 
-        (findViewById<View>(R.id.toolbar) as Toolbar).let {
+        findViewById<Toolbar>(R.id.toolbar).let {
             setSupportActionBar(it)
             supportActionBar?.title = "Přehled"
         }
