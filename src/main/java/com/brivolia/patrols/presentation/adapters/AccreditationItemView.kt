@@ -45,7 +45,7 @@ open class AccreditationItemView(var accreditationItem: Accreditation) :
         var accreditationReleasedPerson =
             view.findViewById<TextView>(R.id.accreditation_released_person)
         var iconState = view.findViewById<IconicsImageView>(R.id.checkState)
-        var inviteIconWrapper =
+        var iconStateWrapper =
             view.findViewById<ConstraintLayout>(R.id.checkStateWrapper)
         var note =
             view.findViewById<TextView>(R.id.accreditation_released_note)

@@ -25,7 +25,7 @@ class CompanyAdapter(var companies: List<Company>?=null):RecyclerView.Adapter<Co
     override fun getItemCount() = companies?.size ?: 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.nameCountry.text = companies?.get(position)?.name
+        holder.companyName.text = companies?.get(position)?.name
     }
 
     interface CompanySelected{
@@ -34,7 +34,7 @@ class CompanyAdapter(var companies: List<Company>?=null):RecyclerView.Adapter<Co
 
     class ViewHolder(view:View,var adapter:CompanyAdapter?):RecyclerView.ViewHolder(view),View.OnClickListener{
 
-        var nameCountry: TextView = view.findViewById<TextView>(R.id.md_title)
+        var companyName: TextView = view.findViewById<TextView>(R.id.md_title)
 
         init {
             view.setOnClickListener(this)

@@ -13,7 +13,7 @@ import com.brivolia.patrols.model.Gate
  */
 class GateDialogAdapter(var gates:List<Gate>?): RecyclerView.Adapter<GateDialogAdapter.ViewHolder>(){
 
-    var selector:CountrySelected?=null
+    var selector:GateSelected?=null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layout = LayoutInflater.from(parent.context).inflate(R.layout.dialog_custom_list_item,parent,false)
@@ -27,7 +27,7 @@ class GateDialogAdapter(var gates:List<Gate>?): RecyclerView.Adapter<GateDialogA
         holder.title.text = gates?.get(position)?.name ?: ""
     }
 
-    interface CountrySelected{
+    interface GateSelected{
         fun onItemClicked(position:Int)
     }
 

@@ -32,7 +32,7 @@ class GateDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter.selector = object : GateDialogAdapter.CountrySelected {
+        adapter.selector = object : GateDialogAdapter.GateSelected {
             override fun onItemClicked(position: Int) {
                 adapter.gates?.getOrNull(position)?.let { selector?.onGateSelected(it) }
                 dismiss()
