@@ -50,7 +50,7 @@ class LocationScanActivity: BaseActivity() {
      * Starts as true, so the first "connected" event changes nothing on screen and the layout's
      * initial status stays.
      */
-    private var previousSate = true
+    private var previousState = true
     private var connection = true
 
     private var currentLocationQrLocation: QrLocation? = null
@@ -80,7 +80,7 @@ class LocationScanActivity: BaseActivity() {
         viewModel.responseSendPatrol.observe(this, this::observerResponsePatrols)
         viewModel.responseQrLocation.observe(this, this::observerResponseQrLocation)
         viewModel.connection.observe(this) {
-            handleConnectivityChange2(it == true)
+            handleConnectivityChange(it == true)
         }
     }
 
@@ -93,7 +93,7 @@ class LocationScanActivity: BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         findViewById<FancyButton>(R.id.btn_scanning).setOnClickListener {
-            starScanningLocationViaMLGoogle()
+            startScanningLocationViaMLGoogle()
         }
         findViewById<FancyButton>(R.id.btn_send_patrols).setOnClickListener {
             // Nothing is sent until a scan has resolved a location, and after any clear this is
@@ -104,12 +104,12 @@ class LocationScanActivity: BaseActivity() {
         }
     }
 
-    private fun handleConnectivityChange2(isConnected: Boolean) {
+    private fun handleConnectivityChange(isConnected: Boolean) {
         val iconSize = 30
 
         // The status only changes on a transition, so repeated events with the same value do not
         // rebuild the icon.
-        if (isConnected && !previousSate) {
+        if (isConnected && !previousState) {
             findViewById<TextView>(R.id.network_status).text = getString(R.string.connected_to_network)
 
             findViewById<IconicsImageView>(R.id.status_icon).icon = IconicsDrawable(this)
@@ -117,7 +117,7 @@ class LocationScanActivity: BaseActivity() {
                 .color(IconicsColor.colorRes(R.color.colorGreen))
                 .apply { size(IconicsSize.dp(iconSize)) }
         }
-        if (!isConnected && previousSate) {
+        if (!isConnected && previousState) {
             findViewById<TextView>(R.id.network_status).text = getString(R.string.disconnected_to_network)
 
             findViewById<IconicsImageView>(R.id.status_icon).icon = IconicsDrawable(this)
@@ -125,7 +125,7 @@ class LocationScanActivity: BaseActivity() {
                 .color(IconicsColor.colorRes(R.color.colorRedDark))
                 .apply { size(IconicsSize.dp(iconSize)) }
         }
-        previousSate = isConnected
+        previousState = isConnected
         connection = isConnected
     }
 
@@ -159,14 +159,14 @@ class LocationScanActivity: BaseActivity() {
      */
     private fun normalizeBase64Code(code: String) = code.replace(" ", "+")
 
-    private fun starScanningLocation() {
+    private fun startScanningLocation() {
         clearCurrentQRLocation()
 
         val intent = Intent(this, ScanActivity::class.java)
         startActivityForResult(intent, SCAN_REQUEST)
     }
 
-    private fun starScanningLocationViaMLGoogle() {
+    private fun startScanningLocationViaMLGoogle() {
         // The previous location is cleared before scanning, so a cancelled scan cannot leave an
         // old location to send.
         clearCurrentQRLocation()

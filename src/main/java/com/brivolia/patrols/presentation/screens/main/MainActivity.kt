@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
      * Starts true so the first connectivity emission, if online, does not trigger a sync. A sync
      * happens only after an offline reading has been seen.
      */
-    private var previousSate = true
+    private var previousState = true
 
     private val rxPermissions = RxPermissions(this)
 
@@ -88,11 +88,11 @@ class MainActivity : AppCompatActivity() {
     private fun handleConnectivityChange(connected: Boolean) {
         // Sync only on an offline-to-online transition. Repeated "online" emissions do not start
         // another upload.
-        if (connected && !previousSate) {
+        if (connected && !previousState) {
             // true = It's now online
             mainViewModel.syncPatrols()
         }
-        previousSate = connected
+        previousState = connected
     }
 
     private fun setupMainButtons() {
