@@ -36,10 +36,9 @@ class AccreditationActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        val args = intent
         // Runs before the binding is set up, so accreditation is set before the layout reads it
         // from the view model.
-        handleIntent(args)
+        handleIntent(intent)
         val activityAccreditationBinding: ActivityAccreditationBinding = DataBindingUtil
                 .setContentView(this, R.layout.activity_accreditation)
         activityAccreditationBinding.viewModel = mViewModel

@@ -103,7 +103,7 @@ class AccreditationsActivity : BaseActivity() {
             rxPermissions
                 .request(Manifest.permission.CAMERA)
                 .subscribe { granted ->
-                    if (granted!!) {
+                    if (granted) {
                         startActivityForResult(Intent(this, ScanActivity::class.java), SCAN_REQUEST)
                     }
                 }
@@ -162,7 +162,7 @@ class AccreditationsActivity : BaseActivity() {
         adapter.addEventHook(object : ClickEventHook<AccreditationItemView>() {
             override fun onBind(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder): View? {
                 return if (viewHolder is AccreditationItemView.ViewHolder) {
-                    viewHolder.inviteIconWrapper
+                    viewHolder.iconStateWrapper
                 } else {
                     null
                 }
@@ -199,13 +199,13 @@ class AccreditationsActivity : BaseActivity() {
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.justifyContent = JustifyContent.FLEX_START
-        val layoutManagerh = LinearLayoutManager(this)
-        recycler_view.setLayoutManager(layoutManagerh)
+        val linearLayoutManager = LinearLayoutManager(this)
+        recycler_view.setLayoutManager(linearLayoutManager)
         recycler_view.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
         recycler_view.setAdapter(adapter)
         // The threshold of 2 starts the next page load once the last visible row is within two
         // items of the end.
-        endlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener(layoutManagerh, 2, footerAdapter) {
+        endlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManager, 2, footerAdapter) {
             override fun onLoadMore(currentPage: Int) {
                 footerAdapter.clear()
                 Log.d("page onml bf", currentPage.toString())

@@ -296,8 +296,8 @@ class InvitesActivity : BaseActivity() {
         } else if (requestCode == DETAIL_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 val extras = data!!.extras!!
-                val isReleased = extras.getBoolean("INVITE_IS_RELEASED")
-                val position = extras.getInt("POSITION")
+                val isReleased = extras.getBoolean(Config.INVITE_IS_RELEASED)
+                val position = extras.getInt(Config.POSITION)
 
                 //toggle the isReleased property of the invite and refresh row
                 (adapter.adapterItems[position] as InviteItemView).inviteItem.isReleased = isReleased

@@ -63,7 +63,7 @@ class Scan2Activity: BaseActivity() {
                 override fun onSuccess(scannedData: String) {
                     Log.d("setAnalyzer", "setAnalyzer onSuccess $scannedData")
                     val intent = Intent()
-                    intent.putExtra("QR_CODE", scannedData.toString())
+                    intent.putExtra("QR_CODE", scannedData)
                     setResult(RESULT_OK, intent)
                     finish()
                 }
