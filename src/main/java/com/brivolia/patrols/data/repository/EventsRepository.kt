@@ -42,14 +42,6 @@ class EventsRepository @Inject constructor(
         return eventService.checked_tokens(eventId, checkedTokenBody)
     }
 
-    /**
-     * Builds the same body and calls the same endpoint as checkedTokens.
-     */
-    fun checkedTokensTest(eventId: Int, token: String, gateId: Int, gateIsEntry: Int? = 0): Single<CheckedTokenData> {
-        val checkedTokenBody = CheckedTokenBody(token, gateId, gateIsEntry)
-        return eventService.checked_tokens(eventId, checkedTokenBody)
-    }
-
 
     /**
      * Returns the same fixed 20 placeholder events for every page value. Ids and names repeat
